@@ -1,0 +1,12 @@
+package com.velnerel.erdrink.module.fruituice
+
+class ApplyConfigAction(private val fruitJuiceFragment: FruitJuiceFragment,private val index:Int) : Function0<Unit> {
+    override fun invoke() {
+        // Fails if drinkingConfig has no value; index must be within cupImageIds.
+        fruitJuiceFragment.viewModel.drinkingConfig.value!!.let {
+            it.drinkType = FruitJuiceViewModel.cupImageIds[index]
+            it.notifyPropertyChanged(3)
+        }
+    }
+
+}

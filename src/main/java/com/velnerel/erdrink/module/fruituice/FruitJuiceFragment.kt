@@ -1,0 +1,187 @@
+package com.velnerel.erdrink.module.fruituice
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.os.Vibrator
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.PopupWindow
+import androidx.annotation.DrawableRes
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.common.topon.c
+import com.velnerel.erdrink.R
+import com.velnerel.erdrink.databinding.FragmentFruitJuiceBinding
+import com.velnerel.erdrink.module.base.MYBaseFragment
+import com.velnerel.erdrink.module.base.RewardAdCallback
+import kotlinx.coroutines.Job
+import org.koin.android.viewmodel.ext.android.viewModel
+import kotlin.math.sqrt
+
+/**
+ * Reads the accelerometer while resumed: tilting moves the fruit in collisionView, and a hard
+ * shake acts on the cup only once its percent has reached zero.
+ */
+class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceViewModel>(),
+    SensorEventListener {
+
+    private var countdownJob: Job? = null
+    /**
+     * Lazy so requireContext() is not called before the fragment is attached.
+     */
+    private val sensorManager by lazy { requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager }
+    private val defaultSensor by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
+    private val vibrator by lazy { requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
+    private val fruitJuiceViewModel: FruitJuiceViewModel by viewModel()
+
+    override fun m(): FruitJuiceViewModel {
+        return fruitJuiceViewModel
+    }
+
+
+    override fun h(): Boolean {
+        return false
+    }
+
+    override fun i(view: View, savedInstanceState: Bundle?) {
+        super.i(view, savedInstanceState)
+        m5.g.f(activity)
+        m5.g.e(activity)
+
+        f().viewModel = m()
+        f().page = this
+        f().lifecycleOwner = viewLifecycleOwner
+
+        // Clears the title bar text by passing an empty string.
+        n?.m("")
+
+        // Pouring stays off on this page and the cup starts at 80 percent.
+        f().cupView.setEnablePour(false)
+        f().cupView.setPercent(80)
+
+        val selectFruitListener =
+            View.OnClickListener { anchor ->
+                // lists the fruits or drinks to pick from below the clicked button
+                val adapter = FruitTypeAdapter(FruitTypeDiffCallback(), FruitItemActionListener(anchor, this))
+                // The clicked button's id decides the list: selectFruit shows vipFruitTypes and
+                // any other anchor shows vipDrinkTypes.
+                adapter.submitList(
+                    if (anchor.id == R.id.selectFruit) FruitJuiceViewModel.vipFruitTypes.toList()
+                    else FruitJuiceViewModel.vipDrinkTypes.toList()
+                )
+                val list = RecyclerView(requireContext())
+                list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                list.adapter = adapter
+                // The last argument makes the popup focusable, so a touch outside it dismisses it.
+                PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+                    .showAsDropDown(anchor)
+            }
+        f().selectFruitType.setOnClickListener(selectFruitListener)
+        f().selectFruit.setOnClickListener(selectFruitListener)
+
+        f().nextBtn.setOnClickListener {
+            d(DrinkingFragment::class.java, bundleOf("drinkingConfig" to m().drinkingConfig.value))
+        }
+
+        f().vipBtn.setOnClickListener(VipButtonListener(this))
+        a5.a_2.a(this, "is_show_ad_start")
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Unregistering in onPause and registering in onResume means sensor events arrive only
+        // while the page is visible.
+        sensorManager.unregisterListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        sensorManager.registerListener(this, defaultSensor, SensorManager.SENSOR_DELAY_UI)
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+
+    override fun onSensorChanged(event: SensorEvent) {
+        if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
+            // 传感器数据处理
+            val x = event.values[0]
+            val y = event.values[1]
+            val z = event.values[2]
+            // X is negated and Y is doubled before being passed to collisionView.
+            f().collisionView.a(-x, y * 2)
+            // At rest the magnitude is about gravity, near 9.8; a reading above 16 needs a clear
+            // shake on top of gravity.
+            val acceleration = sqrt(x * x + y * y + z * z)
+            // Shakes are ignored until the cup percent is zero, so the 80 set at start blocks them
+            // until it drops.
+            if (f().cupView.getPercent() > 0) return
+
+            if (acceleration > 16) {
+                vibrator.vibrate(50)
+                f().cupView.a()
+            }
+        }
+    }
+
+    /**
+     * Cancels a running countdown and sets it back to 3; it does nothing if there is no job or the
+     * job is already cancelled.
+     */
+    fun resetCountdown() {
+        //出现奖励广告后可以中止重置倒计时
+        if (countdownJob != null && !countdownJob!!.isCancelled) {
+            countdownJob?.cancel()
+            countdownSeconds.value = 3
+        }
+    }
+
+    fun addFruit(@DrawableRes image: Int) {
+
+        // At most 10 images may sit in collisionView, and any further fruit is refused with a
+        // toast.
+        if (f().collisionView.childCount >= 10) {
+            m.g.d(this, "水果数量达到上限")
+            return
+        }
+        val layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.WRAP_CONTENT,
+            FrameLayout.LayoutParams.WRAP_CONTENT
+        )
+
+        layoutParams.gravity = Gravity.TOP
+        val imageView = ImageView(requireContext()).apply {
+            setImageResource(image)
+        }
+        f().collisionView.addView(imageView, layoutParams)
+        m().drinkingConfig.value?.apply {
+            // Appends the drawable id, starting a new one-element array when there are no
+            // ingredients yet; the same id may repeat.
+            ingredientIds =
+                ingredientIds?.plus(image) ?: intArrayOf(image)
+            // The field id passed here tells bindings that ingredientIds has changed.
+            notifyPropertyChanged(6)
+            println("it.fruits.toString() = ${ingredientIds.toString()}")
+        }
+    }
+
+    fun showRewardAd(action: () -> Unit) {
+        c.a(
+            requireActivity(),
+            RewardAdCallback(action)
+        )
+    }
+
+    /**
+     * Starts at 3 and is set back to 3 by resetCountdown.
+     */
+    val countdownSeconds = MutableLiveData(3L)
+}
