@@ -276,23 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * One mapper per library module whose layouts are bound here. The capacity of 11 matches the
-     * number of entries added below.
+     * One mapper per library module whose layouts are bound here.
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.ahzy.base.DataBinderMapperImpl());
-        result.add(new com.ahzy.common.DataBinderMapperImpl());
-        result.add(new com.ahzy.huifualipay.DataBinderMapperImpl());
-        result.add(new com.ahzy.huifuwepay.DataBinderMapperImpl());
-        result.add(new com.ahzy.modulecommon.DataBinderMapperImpl());
-        result.add(new com.ahzy.statistics.DataBinderMapperImpl());
-        result.add(new com.ahzy.topon.DataBinderMapperImpl());
-        result.add(new com.ahzy.wechatloginpay.DataBinderMapperImpl());
-        result.add(new com.rainy.dialog.DataBinderMapperImpl());
-        result.add(new org.jbox2d.DataBinderMapperImpl());
         return result;
     }
 

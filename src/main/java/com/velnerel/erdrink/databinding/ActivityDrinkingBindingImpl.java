@@ -174,7 +174,7 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
 
                 if (vm != null) {
                     // read vm.conf
-                    vmConf = vm.conf;
+                    vmConf = vm.getConfig();
                 }
                 // Re-registers slot 0 on every pass, so a new or null LiveData replaces the old
                 // observer.

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -346,8 +345,8 @@ class ActivityMineBindingImpl : ActivityMineBinding {
             // 108 = 4 | 8 | 32 | 64. User and user time are read together because the expiry text
             // needs both the membership status and the time.
             if ((dirtyFlags and 108L) != 0L) {
-                val oUser = viewModel?.oUser
-                val mUserTime = viewModel?.mUserTime
+                val oUser = viewModel?.user
+                val mUserTime = viewModel?.expireTime
                 this.updateLiveDataRegistration(2, oUser)
                 this.updateLiveDataRegistration(3, mUserTime)
                 user = oUser?.getValue()
@@ -387,7 +386,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         // Each derived value is computed first and then cleared to null when its source bits are
         // not dirty, so a view is only written when its inputs changed.
         var typeId: String? = if ((dirtyFlags and 262144L) != 0L && user != null) user.mType else null
-        var versionDesc: String? = if ((dirtyFlags and 2048L) != 0L) a_2.b("v", viewModel?.versionName) else null
+        var versionDesc: String? = if ((dirtyFlags and 2048L) != 0L) "v" + viewModel?.versionName else null
         var nickName: String? = if ((dirtyFlags and 32768L) != 0L && user != null) user.nickName else null
         // 98 = 2 | 32 | 64. When none of these bits is set, versionDesc becomes null and the
         // item's description is left untouched because setDesc is skipped.
@@ -449,7 +448,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
             // Glide only loads when the user has an avatar URL; it shows the placeholder while
             // loading, and a null URL sets the placeholder directly.
             val avatarTarget = if (avatarUrl != null) {
-                Glide.with(this.mboundView3).asDrawable().load(avatarUrl).k(avatarPlaceholder).f(null).into(this.mboundView3)
+                Glide.with(this.mboundView3).asDrawable().load(avatarUrl).placeholder(avatarPlaceholder).into(this.mboundView3)
             } else {
                 null
             }

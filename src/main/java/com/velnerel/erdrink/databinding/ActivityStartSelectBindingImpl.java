@@ -139,16 +139,16 @@ public class ActivityStartSelectBindingImpl extends ActivityStartSelectBinding i
         // The listeners are attached only on a full invalidate, which happens once from the
         // constructor.
         if ((dirtyFlags & 0x2L) != 0) {
-            // The null last argument is passed to ClickBindingAdapter.setOnClick as it stands.
-            adapter.ClickBindingAdapter.setOnClick(this.drinking1, mCallback1, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking2, mCallback2, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking3, mCallback3, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking4, mCallback4, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking5, mCallback5, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking6, mCallback6, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking7, mCallback7, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking8, mCallback8, null);
-            adapter.ClickBindingAdapter.setOnClick(this.drinking9, mCallback9, null);
+            // The null last argument is passed to ViewBindingAdapter.setOnClick as it stands.
+            v4.ViewBindingAdapter.setOnClick(this.drinking1, mCallback1, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking2, mCallback2, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking3, mCallback3, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking4, mCallback4, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking5, mCallback5, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking6, mCallback6, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking7, mCallback7, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking8, mCallback8, null);
+            v4.ViewBindingAdapter.setOnClick(this.drinking9, mCallback9, null);
         }
     }
     // callback impls

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -193,7 +192,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
 
             // button label: prefix with the remaining seconds, then the "s)" suffix
             countDownPrefix = ("看视频解锁 (" + countDownGetValue);
-            countDownText = a_2.a(countDownPrefix, "s)");
+            countDownText = countDownPrefix + "s)";
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.goToVip.setOnClickListener(onClickGoToVip);

@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x4.DrinkingConfigDaoImpl;
-import x4.DrinkingConfigRepository;
+import repository.DrinkingConfigDaoImpl;
+import repository.DrinkingConfigRepository;
 
 /**
  * Room database with a single table, DrinkingConfig, served through one lazily created DAO.

@@ -11,7 +11,7 @@ class ConfigItemClickListener(
     override fun onClick(v: View?) {
         // Position 0 is skipped; other positions map to adapter item position-1.
         if (position != 0) {
-            adapter.itemClickListener?.onItemChildClick(
+            adapter.getItemClickListener()?.onItemChildClick(
                 binding.root,
                 v!!,
                 adapter.getItem(position - 1),

@@ -11,7 +11,7 @@ class DefaultItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // 位置0使用默认配置 DrinkingConfig(1)
-        adapter.itemClickListener?.onItemChildClick(
+        adapter.getItemClickListener()?.onItemChildClick(
             binding.root,
             v!!,
             if (position == 0) DrinkingConfig(1) else adapter.getItem(position - 1) as DrinkingConfig?,

@@ -1,16 +1,16 @@
 package com.velnerel.erdrink.module.diy
 
 import android.view.View
+import android.widget.Toast
 import com.ahzy.base.util.IntentStarter
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
-import listener.ChildClickListener
-import util.ToastUtils
+import listener.ItemClickListener
 
 /**
  * Handles clicks on DIY list items: the add tile, the delete button and opening a saved drink.
  */
-class DiyListItemClickListener(private val activity: DiyListActivity) : ChildClickListener<DrinkingConfig>  {
+class DiyListItemClickListener(private val activity: DiyListActivity) : ItemClickListener<DrinkingConfig>  {
     override fun onItemChildClick(
         itemView: View,
         childView: View,
@@ -30,7 +30,7 @@ class DiyListItemClickListener(private val activity: DiyListActivity) : ChildCli
                     null,
                 )
             } else {
-                ToastUtils.show(activity, "您最多只能DIY8款饮品")
+                Toast.makeText(activity, "您最多只能DIY8款饮品", Toast.LENGTH_SHORT).show()
             }
         } else if (childView.id == R.id.fl_delete) {
             activity.viewModel.delete(config)

@@ -3,12 +3,14 @@ package com.velnerel.erdrink.module.diy
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.common.topon.TopOnHelper
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.ActivityDiyResultBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.Job
-import statusbar.StatusBarUtils
+import kotlinx.coroutines.launch
 
 /**
  * Despite its name this is a fragment; it needs a "drinkingConfig" Parcelable argument or initView
@@ -16,27 +18,27 @@ import statusbar.StatusBarUtils
  */
 class DiyResultActivity :
     BaseFragment<ActivityDiyResultBinding>() {
-    private val countdownSeconds = MutableLiveData(3L)
-    private var countdownJob: Job? = null
+    val countdownSeconds = MutableLiveData(3L)
+    var countdownJob: Job? = null
 
     override fun hasToolbar(): Boolean = false
 
     override fun initView(view: View, bundle: Bundle?) {
-        StatusBarUtils.translucent(activity)
-        StatusBarUtils.setLightMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         val drinkingConfig =
             requireArguments().getParcelable<DrinkingConfig>("drinkingConfig")!!
-        requireBinding().goNext.setOnClickListener(
+        binding.goNext.setOnClickListener(
             ResultOpenClickListener(
                 this@DiyResultActivity,
                 drinkingConfig
             )
         )
-        requireBinding().diyThumb.setImageResource(drinkingConfig.imageResId)
-        requireBinding().toolbarBack.setOnClickListener { requireActivity().finish() }
+        binding.diyThumb.setImageResource(drinkingConfig.imageResId)
+        binding.toolbarBack.setOnClickListener { requireActivity().finish() }
     }
 
-    private fun cancelCountdown() {
+    fun cancelCountdown() {
         // Resets the countdown to 3 only when a live job is cancelled, so a finished or absent job
         // leaves the value as is.
         if (countdownJob != null && !countdownJob!!.isCancelled) {
@@ -45,9 +47,16 @@ class DiyResultActivity :
         }
     }
 
-    private fun showRewardAd(action: () -> Unit) {
+    fun showRewardAd(action: () -> Unit) {
         // The action is handed to ActionOnTrueCallback rather than run directly.
         TopOnHelper.showRewardAd(requireActivity(), ActionOnTrueCallback(action))
+    }
+
+    /**
+     * Counts down from 3 in the page's scope, then runs callBack.
+     */
+    fun startCountDown(callBack: () -> Unit) {
+        lifecycleScope.launch { CountdownLauncher(this@DiyResultActivity, callBack).start(this) }
     }
 
 

@@ -1,29 +1,34 @@
 package com.velnerel.erdrink.module.diy
 
 import android.os.Bundle
-import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.arch.RequestAdClickListener
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.modulecommon.base.FragmentAttachActivity
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.velnerel.erdrink.databinding.ActivityDiySelectBinding
 import com.velnerel.erdrink.module.base.MYBaseActivity
+import com.velnerel.erdrink.module.fruituice.FruitJuiceFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.ActivityStyler
-import ui.LifecycleOwners
 
-class DiySelectActivity : MYBaseActivity() {
-    private val viewModel: DiySelectViewModel by viewModel()
-
-    override fun provideViewModel(): BaseViewModel = viewModel
+class DiySelectActivity : MYBaseActivity<ActivityDiySelectBinding>() {
+    override val viewModel: DiySelectViewModel by viewModel()
 
     override fun initView(bundle: Bundle?) {
         // Styling is applied before any binding is touched.
-        ActivityStyler.apply(this, style)
-        requireBinding().setVm(viewModel)
-        requireBinding().setLifecycleOwner(LifecycleOwners.from(this))
-        requireBinding().setItemClick(DiySelectClickListener(this))
-        requireBinding()
-            .okBtn.setOnClickListener(RequestAdClickListener(this, 3))
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
+        binding.setVm(viewModel)
+        binding.setLifecycleOwner(this)
+        binding.setItemClick(DiySelectClickListener(this))
+        // OK makes the juice with the chosen picture.
+        binding
+            .okBtn.setOnClickListener {
+                viewModel.selectedImageLive.value?.let { image ->
+                    IntentStarter(this).putExtras("selectedImage", image, "IT_THEME", 2131755727)
+                        .startFragment(FruitJuiceFragment::class.java.name, FragmentAttachActivity::class.java, null)
+                }
+            }
         // Posting defers GridDecorationRunnable until after the root view's first layout pass.
-        requireBinding().root.post(
+        binding.root.post(
             GridDecorationRunnable(this@DiySelectActivity)
         )
     }

@@ -1,5 +1,6 @@
 package com.velnerel.erdrink.module.diy
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.list.ItemCallbackWithData
@@ -68,7 +69,12 @@ class DiySelectAdapter(private val itemClickListener: DiyListItemClickListener?)
             DefaultItemClickListener(position, binding, this@DiySelectAdapter)
         )
         binding.root.setOnClickListener(
-            ItemRootClickListener(position, binding, this@DiySelectAdapter)
+            ConfigItemClickListener(position, binding, this@DiySelectAdapter)
         )
+        // A saved drink's delete button; the add tile has none.
+        binding.root.findViewById<View>(R.id.fl_delete).apply {
+            visibility = if (position == 0) View.GONE else View.VISIBLE
+            setOnClickListener(DefaultItemClickListener(position, binding, this@DiySelectAdapter))
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.velnerel.erdrink.module.diy
 
-import util.ContextUtils
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.velnerel.erdrink.R
 
@@ -14,7 +13,7 @@ class GridDecorationRunnable(private val activity: DiySelectActivity) : Runnable
                 inJustDecodeBounds = true
             }
             android.graphics.BitmapFactory.decodeResource(
-                ContextUtils.getContext(activity).resources,
+                activity.resources,
                 R.mipmap.xm_img_diycup,
                 options
             )

@@ -4,14 +4,13 @@ import android.app.Dialog
 import android.view.View
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.CommonLib
-import com.ahzy.common.module.wechatlogin.VipClickListener
 import com.ahzy.common.util.AdSwitch
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.DialogRewardBinding
 import com.rainy.dialog.bindDialog
-import listener.ActionClickListener
+import com.velnerel.erdrink.module.mine.vip.VipFragment
 
 /**
  * Opens the drinking screen at once for users with access or when ads are switched off; everyone
@@ -33,15 +32,15 @@ class ResultOpenClickListener(private val resultActivity: DiyResultActivity, pri
                 return
             } else {
                 bindDialog<DialogRewardBinding> {
-                    D = R.layout.dialog_reward
-                    j(0.8f)
-                    h(0.8f)
-                    f(false)
-                    g(false)
+                    layoutId = R.layout.dialog_reward
+                    setWidthScale(0.8f)
+                    setHeightScale(0.8f)
+                    setCancelOutside(false)
+                    setCancelBack(false)
 
                     // Runs when the dialog view is bound: it starts the countdown and wires the
                     // cancel, watch-ad and VIP buttons.
-                    C = { binding, dialog: Dialog? ->
+                    action = { binding, dialog: Dialog? ->
                         binding.lifecycleOwner = this
                         binding.countDown = resultActivity.countdownSeconds
                         val callBack = {
@@ -58,15 +57,17 @@ class ResultOpenClickListener(private val resultActivity: DiyResultActivity, pri
                         }
                         resultActivity.startCountDown(callBack)
                         binding.onClickCancelListener = ResultDismissClickListener(resultActivity, dialog)
-                        binding.onClickLookAdListener = ActionClickListener(
-                            2,
-                            resultActivity,
-                            dialog,
-                            config,
-                        )
-                        binding.onClickGoToVip = VipClickListener(resultActivity, dialog)
+                        binding.onClickLookAdListener = View.OnClickListener {
+                            resultActivity.cancelCountdown()
+                            resultActivity.showRewardAd(OpenDrinkingLambda(resultActivity, config))
+                            dialog?.dismiss()
+                        }
+                        binding.onClickGoToVip = View.OnClickListener {
+                            dialog?.dismiss()
+                            IntentStarter(resultActivity).startFragment(VipFragment::class.java)
+                        }
                     }
-                }.l(resultActivity.requireActivity())
+                }.show(resultActivity.requireActivity())
             }
         }
     }

@@ -10,7 +10,6 @@ import android.os.Vibrator
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.arch.FragmentClickListener
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
@@ -18,11 +17,9 @@ import com.velnerel.erdrink.databinding.ActivityShakeBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import log.Logger
 import org.koin.core.context.GlobalContext
 import repository.DrinkingConfigRepository
-import statusbar.darkStatusBarIcon
-import statusbar.immersive
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlin.math.sqrt
 
 /**
@@ -34,7 +31,7 @@ class ShakeActivity : BaseFragment<ActivityShakeBinding>() {
         const val INITIAL_VALUE = 0
     }
 
-    override fun needsToolbar(): Boolean = false
+    override fun hasToolbar(): Boolean = false
 
     /**
      * Lazy because requireContext() only works once the fragment is attached.
@@ -70,7 +67,7 @@ class ShakeActivity : BaseFragment<ActivityShakeBinding>() {
                                 requireArguments().getParcelable<DrinkingConfig>("drinkingConfig")!!
                             lifecycleScope.launch {
                                 GlobalContext.get().get<DrinkingConfigRepository>().insert(config)
-                                Logger.debug("s数据===》" + config.imageResId)
+                                println("s数据===》" + config.imageResId)
                                 val starter = IntentStarter(this@ShakeActivity)
                                 starter.putExtras("drinkingConfig", config, "IT_THEME", 2131755727)
                                 starter.startFragment(
@@ -116,8 +113,8 @@ class ShakeActivity : BaseFragment<ActivityShakeBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        activity.immersive()
-        activity.darkStatusBarIcon()
-        getBinding().toolbarBack.setOnClickListener(FragmentClickListener(this, 3))
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        binding.toolbarBack.setOnClickListener { requireActivity().finish() }
     }
 }

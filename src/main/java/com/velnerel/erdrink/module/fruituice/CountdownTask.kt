@@ -23,7 +23,7 @@ class CountdownTask(
         // The reset and callback still run after the loop stops early because the scope was
         // cancelled.
         fruitJuiceFragment.countdownJob?.cancel()
-        fruitJuiceFragment.countdownSeconds.value = 3 // 重置倒计时
+        fruitJuiceFragment.countdownSeconds.value = 3L // 重置倒计时
         callBack.invoke()
     }
 

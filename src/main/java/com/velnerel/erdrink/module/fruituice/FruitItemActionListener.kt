@@ -3,40 +3,40 @@ package com.velnerel.erdrink.module.fruituice
 import android.view.View
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.bean.FruitTypeBean
-import com.rainy.dialog.a_2
-import i.f_2
+import com.rainy.dialog.bindDialog
+import listener.ItemClickListener
 
 class FruitItemActionListener(private val view: View, private val fragment: FruitJuiceFragment) :
-    f_2<FruitTypeBean> {
+    ItemClickListener<FruitTypeBean> {
 
     /**
      * The anchor's id decides which list was tapped; a VIP item opens a reward dialog, and a free
      * item applies at once.
      */
-    override fun b(itemView: View, view: View, item: FruitTypeBean, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: FruitTypeBean, position: Int) {
         when (this.view.id) {
             R.id.selectFruit -> {
                 if (item.isVip) {
-                    a_2.a(
+                    bindDialog(
                         RewardDialogConfigurer(
                             fragment,
                             onClickNotarize = SelectTypeAction(fragment, position)
                         )
-                    ).l(fragment.requireActivity())
+                    ).show(fragment.requireActivity())
                 } else fragment.addFruit(FruitJuiceViewModel.fruitImageIds[position])
             }
 
             R.id.selectFruitType -> {
                 if (item.isVip) {
-                    a_2.a(
+                    bindDialog(
                         RewardDialogConfigurer(
                             fragment,
                             onClickNotarize = ApplyConfigAction(fragment, position)
                         )
-                    ).l(fragment.requireActivity())
+                    ).show(fragment.requireActivity())
                 } else {
                     // This requires the view model's h() to have already set drinkingConfig.
-                    val config = fragment.m().drinkingConfig.value!!
+                    val config = fragment.viewModel.drinkingConfig.value!!
                     config.drinkType = FruitJuiceViewModel.cupImageIds[position]
                     // Tells bindings that drinkType has changed.
                     config.notifyPropertyChanged(3)

@@ -13,18 +13,24 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.PopupWindow
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.common.topon.c
+import com.ahzy.base.util.IntentStarter
+import com.ahzy.common.topon.TopOnHelper
+import com.ahzy.common.util.OptionUtil
+import com.ahzy.topon.module.interstitial.InterstitialAdHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.FragmentFruitJuiceBinding
 import com.velnerel.erdrink.module.base.MYBaseFragment
-import com.velnerel.erdrink.module.base.RewardAdCallback
+import com.velnerel.erdrink.module.diy.ActionOnTrueCallback
+import com.velnerel.erdrink.module.diy.ShakeActivity
 import kotlinx.coroutines.Job
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.sqrt
 
 /**
@@ -34,39 +40,34 @@ import kotlin.math.sqrt
 class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceViewModel>(),
     SensorEventListener {
 
-    private var countdownJob: Job? = null
+    var countdownJob: Job? = null
     /**
      * Lazy so requireContext() is not called before the fragment is attached.
      */
     private val sensorManager by lazy { requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager }
     private val defaultSensor by lazy { sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) }
     private val vibrator by lazy { requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
-    private val fruitJuiceViewModel: FruitJuiceViewModel by viewModel()
+    override val viewModel: FruitJuiceViewModel by viewModel()
 
-    override fun m(): FruitJuiceViewModel {
-        return fruitJuiceViewModel
-    }
-
-
-    override fun h(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
-    override fun i(view: View, savedInstanceState: Bundle?) {
-        super.i(view, savedInstanceState)
-        m5.g.f(activity)
-        m5.g.e(activity)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
-        f().viewModel = m()
-        f().page = this
-        f().lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Clears the title bar text by passing an empty string.
-        n?.m("")
+        topBar?.setTitle("")
 
         // Pouring stays off on this page and the cup starts at 80 percent.
-        f().cupView.setEnablePour(false)
-        f().cupView.setPercent(80)
+        binding.cupView.setEnablePour(false)
+        binding.cupView.setPercent(80)
 
         val selectFruitListener =
             View.OnClickListener { anchor ->
@@ -85,15 +86,16 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
                 PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
                     .showAsDropDown(anchor)
             }
-        f().selectFruitType.setOnClickListener(selectFruitListener)
-        f().selectFruit.setOnClickListener(selectFruitListener)
+        binding.selectFruitType.setOnClickListener(selectFruitListener)
+        binding.selectFruit.setOnClickListener(selectFruitListener)
 
-        f().nextBtn.setOnClickListener {
-            d(DrinkingFragment::class.java, bundleOf("drinkingConfig" to m().drinkingConfig.value))
+        binding.nextBtn.setOnClickListener {
+            IntentStarter(this).startFragment(ShakeActivity::class.java, bundleOf("drinkingConfig" to viewModel.drinkingConfig.value))
         }
 
-        f().vipBtn.setOnClickListener(VipButtonListener(this))
-        a5.a_2.a(this, "is_show_ad_start")
+        binding.vipBtn.setOnClickListener(VipButtonListener(this))
+        if (OptionUtil.isOptionOn("is_show_ad_start"))
+            InterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID")
     }
 
     override fun onPause() {
@@ -117,17 +119,17 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
             val y = event.values[1]
             val z = event.values[2]
             // X is negated and Y is doubled before being passed to collisionView.
-            f().collisionView.a(-x, y * 2)
+            binding.collisionView.applyGravity(-x, y * 2)
             // At rest the magnitude is about gravity, near 9.8; a reading above 16 needs a clear
             // shake on top of gravity.
             val acceleration = sqrt(x * x + y * y + z * z)
             // Shakes are ignored until the cup percent is zero, so the 80 set at start blocks them
             // until it drops.
-            if (f().cupView.getPercent() > 0) return
+            if (binding.cupView.getPercent() > 0) return
 
             if (acceleration > 16) {
                 vibrator.vibrate(50)
-                f().cupView.a()
+                binding.cupView.refill()
             }
         }
     }
@@ -140,7 +142,7 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
         //出现奖励广告后可以中止重置倒计时
         if (countdownJob != null && !countdownJob!!.isCancelled) {
             countdownJob?.cancel()
-            countdownSeconds.value = 3
+            countdownSeconds.value = 3L
         }
     }
 
@@ -148,8 +150,8 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
 
         // At most 10 images may sit in collisionView, and any further fruit is refused with a
         // toast.
-        if (f().collisionView.childCount >= 10) {
-            m.g.d(this, "水果数量达到上限")
+        if (binding.collisionView.childCount >= 10) {
+            Toast.makeText(requireContext(), "水果数量达到上限", Toast.LENGTH_SHORT).show()
             return
         }
         val layoutParams = FrameLayout.LayoutParams(
@@ -161,8 +163,8 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
         val imageView = ImageView(requireContext()).apply {
             setImageResource(image)
         }
-        f().collisionView.addView(imageView, layoutParams)
-        m().drinkingConfig.value?.apply {
+        binding.collisionView.addView(imageView, layoutParams)
+        viewModel.drinkingConfig.value?.apply {
             // Appends the drawable id, starting a new one-element array when there are no
             // ingredients yet; the same id may repeat.
             ingredientIds =
@@ -174,9 +176,9 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
     }
 
     fun showRewardAd(action: () -> Unit) {
-        c.a(
+        TopOnHelper.showRewardAd(
             requireActivity(),
-            RewardAdCallback(action)
+            ActionOnTrueCallback(action)
         )
     }
 

@@ -16,7 +16,10 @@ class FruitJuiceViewModel(app: Application) :
      */
     override fun h(arguments: Bundle?) {
         drinkingIndex.value = arguments?.getInt("drinkingIndex")
-        drinkingConfig.value = DrinkingConfig(cupImageIds[drinkingIndex.value!!])
+        drinkingConfig.value = DrinkingConfig(cupImageIds[drinkingIndex.value!!]).apply {
+            // The DIY picture chosen before the juice is made.
+            imageResId = arguments!!.getInt("selectedImage")
+        }
     }
 
     val drinkingIndex = MutableLiveData<Int>()

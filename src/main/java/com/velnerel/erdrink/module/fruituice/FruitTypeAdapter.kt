@@ -19,7 +19,7 @@ class FruitTypeAdapter(
     /**
      * Returns the layout resource id for one row.
      */
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return 2131428044
     }
 
@@ -28,8 +28,8 @@ class FruitTypeAdapter(
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        // This cast needs the layout returned by i() to produce an ItemDropAddBinding.
-        val itemBinding = holder.n as ItemDropAddBinding
+        // This cast needs the layout returned by getLayoutId() to produce an ItemDropAddBinding.
+        val itemBinding = holder.binding as ItemDropAddBinding
         itemBinding.image.setImageResource(getItem(position).image)
     }
 }

@@ -1,8 +1,10 @@
 package com.velnerel.erdrink.module.fruituice
 
 import android.app.Dialog
-import com.ahzy.common.module.VipClickListener
-import com.ahzy.common.module.mine.httplog.HttpLogClickListener
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ahzy.base.util.IntentStarter
+import com.velnerel.erdrink.module.mine.vip.VipFragment
 import com.velnerel.erdrink.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlinx.coroutines.launch
@@ -29,14 +31,17 @@ class RewardDialogBinder constructor(
         )
         // The countdown runs in the fragment's scope, so it keeps going independently of this
         // binder call.
-        fruitJuiceFragment.launch {
+        fruitJuiceFragment.lifecycleScope.launch {
             CountdownLauncher(
                 fruitJuiceFragment,
                 callBack
             ).start(this)
         }
 
-        binding.onClickCancelListener = HttpLogClickListener(2, fruitJuiceFragment, dialog)
+        binding.onClickCancelListener = View.OnClickListener {
+            fruitJuiceFragment.resetCountdown()
+            dialog?.cancel()
+        }
         // The look-ad button gets the same dialog and notarize callback as the countdown, so both
         // paths end the same way.
         binding.onClickLookAdListener = ConfirmClickListener(
@@ -44,7 +49,10 @@ class RewardDialogBinder constructor(
             fruitJuiceFragment,
             this.onClickNotarize
         )
-        binding.onClickGoToVip = VipClickListener(fruitJuiceFragment, dialog)
+        binding.onClickGoToVip = View.OnClickListener {
+            dialog?.dismiss()
+            IntentStarter(fruitJuiceFragment).startFragment(VipFragment::class.java)
+        }
     }
 
 }

@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.OptionUtil
 import com.ahzy.topon.module.nativee.NativeAdHelper2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.ActivityMineBinding
 import com.velnerel.erdrink.module.mine.vip.VipFragment
-import ui.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 
@@ -20,7 +20,9 @@ class MineFragment : AhzyMineFragment() {
         const val ZERO = 0
     }
 
-    private val viewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.activity_mine
 
     /**
      * Status bar is made translucent before light mode is applied, so the page draws under it with
@@ -28,17 +30,17 @@ class MineFragment : AhzyMineFragment() {
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setLightMode(activity)
-        (mViewBinding as ActivityMineBinding).lifecycleOwner = this
-        (mViewBinding as ActivityMineBinding).page = this
-        (mViewBinding as ActivityMineBinding).viewModel = viewModel
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        (binding as ActivityMineBinding).lifecycleOwner = this
+        (binding as ActivityMineBinding).page = this
+        (binding as ActivityMineBinding).viewModel = viewModel
         // The native ad is only shown when the remote option "is_show_ad_mine_native" is on;
         // otherwise the ad view is left untouched.
         if (OptionUtil.isOptionOn("is_show_ad_mine_native")) {
             NativeAdHelper2(requireActivity(), this).init(
                 "YOUR_TOPON_NATIVE_PLACEMENT_ID",
-                (mViewBinding as ActivityMineBinding).nativeAdView
+                (binding as ActivityMineBinding).nativeAdView
             )
         }
     }
@@ -53,8 +55,6 @@ class MineFragment : AhzyMineFragment() {
     override fun openVip() {
         IntentStarter(this).startFragment(VipFragment::class.java)
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createTitleView(): TextView {
         return TextView(requireContext())

@@ -9,7 +9,7 @@ import com.ahzy.common.module.AhzySplashActivity.AdConfig
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.module.main.MainActivity
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -26,8 +26,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.applyTranslucent(this)
-        StatusBarUtil.applyLightStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
         progressBar = findViewById(R.id.pb)
         // Progress from the base class drives the bar; this activity is the observer's owner, so
         // updates stop once it is destroyed.

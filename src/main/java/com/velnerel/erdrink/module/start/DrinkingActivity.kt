@@ -19,8 +19,11 @@ import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.ActivityDrinkingBinding
 import com.velnerel.erdrink.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
-import toast.ToastUtil
+import android.widget.PopupWindow
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * This is a fragment shown inside a host activity. It also listens to the accelerometer to move
@@ -30,7 +33,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    override val showTitleBar: Boolean get() = false
+    override fun hasToolbar(): Boolean = false
 
     private val sensorManager by lazy {
         requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -93,21 +96,29 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        StatusBarUtil.applyTranslucent(activity)
-        StatusBarUtil.applyLightStatusBar(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         val listener = View.OnClickListener {
+            val adapter = DrinkingIconAdapter(DrinkingIconCallback(), DrinkingOptionListener(it, this))
             when (it.id) {
                 R.id.select_figure -> {
-
+                    adapter.submitList(DrinkingViewModel.figureIcons)
                 }
                 R.id.select_fruit -> {
+                    adapter.submitList(DrinkingViewModel.fruitIcons)
                 }
                 R.id.select_straw -> {
+                    adapter.submitList(DrinkingViewModel.strawIcons)
                 }
             }
+            val list = RecyclerView(requireContext())
+            list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            list.adapter = adapter
+            PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+                .showAsDropDown(it)
         }
 
         // 选择其他开启选择面板
@@ -124,7 +135,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
         // Capped at 10 views in the collision area. Any add beyond that shows a toast and changes
         // nothing.
         if (binding.collisionView.childCount >= 10) {
-            ToastUtil.show(this@DrinkingActivity, "水果数量达到上限")
+            Toast.makeText(requireContext(), "水果数量达到上限", Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -143,7 +154,7 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
             // A new array with the icon appended is assigned, starting from empty when null, then
             // the binding is notified so it refreshes.
             it.ingredientIds = (it.ingredientIds ?: intArrayOf()) + icon
-            it.notifyPropertyChanged(BR.ingredientIds)
+            it.notifyPropertyChanged(BR.fruits)
             println("it.fruits.toString() = ${it.ingredientIds}")
         }
     }

@@ -13,8 +13,8 @@ import com.velnerel.erdrink.databinding.ItemDropAddBinding
 class DrinkingIconAdapter(
     itemCallbackWithData: DrinkingIconCallback,
     clickListener: DrinkingOptionListener,
-) : CommonAdapter<Int>(BR.image, 0, itemCallbackWithData = itemCallbackWithData, clickListener = clickListener) {
-    override fun getItemLayoutId() = R.layout.item_drop_add
+) : CommonAdapter<Int>(BR.item, 0, itemCallback = itemCallbackWithData, withDataOnItemClickListener = clickListener) {
+    override fun getLayoutId() = R.layout.item_drop_add
 
     /**
      * Items are drawable ids. After the base binding, each item's drawable is set on the image

@@ -11,11 +11,11 @@ import listener.ItemClickListener
 class DrinkingOptionListener(
     val rootView: View,
     val activity: DrinkingActivity,
-) : ItemClickListener {
-    override fun onItemClick(
+) : ItemClickListener<Int> {
+    override fun onItemChildClick(
         itemView: View,
         view: View,
-        item: Any?,
+        item: Int?,
         position: Int,
     ) {
         val icon = item  as Int
@@ -25,8 +25,8 @@ class DrinkingOptionListener(
                 // Assumes config already holds a value; null throws here. Fields change in place,
                 // so notifyPropertyChanged is what refreshes the bindings.
                 activity.viewModel.config.value!!.apply {
-                    amount = DrinkingViewModel.figureIcons[position]
-                    notifyPropertyChanged(BR.amount)
+                    stir = DrinkingViewModel.figureIcons[position]
+                    notifyPropertyChanged(BR.figure)
                 }
             }
             // 选择饮品水果
@@ -37,7 +37,7 @@ class DrinkingOptionListener(
             R.id.select_straw -> {
                 activity.viewModel.config.value!!.apply {
                     sweetness = DrinkingViewModel.strawIcons[position]
-                    notifyPropertyChanged(BR.sweetness)
+                    notifyPropertyChanged(BR.straw)
                 }
             }
         }

@@ -5,15 +5,9 @@ import com.ahzy.base.arch.BaseActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.velnerel.erdrink.databinding.ActivityStartSelectBinding
-import select.DrinkSelector
 
 class StartSelectActivity : BaseActivity<ActivityStartSelectBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        // 点击饮品添加
-        DrinkSelector.bind(this) { index ->
-            openDrinking(index)
-        }
-
         // 绑定点击事件
         binding.page = this@StartSelectActivity
     }
@@ -22,7 +16,7 @@ class StartSelectActivity : BaseActivity<ActivityStartSelectBinding>() {
      * Opens the drinking fragment inside FragmentAttachActivity. DrinkingViewModel reads the
      * zero-based index back from saved state to pick the cup.
      */
-    fun openDrinking(index: Int) {
+    fun selectDrinking(index: Int) {
         val starter = IntentStarter(this@StartSelectActivity)
         // 传入饮品序号及页面主题
         starter.putExtras("drinkingIndex", index, "IT_THEME", 2131755727)

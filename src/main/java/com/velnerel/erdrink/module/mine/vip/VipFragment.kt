@@ -8,15 +8,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.OptionUtil
 import com.velnerel.erdrink.databinding.FragmentVipBinding
-import ui.DisplayHelper
-import ui.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment() {
 
@@ -24,14 +23,14 @@ class VipFragment : AhzyVipFragment() {
         const val ZERO = 0
     }
 
-    private val viewModel by viewModel<VipViewModel>()
+    override val viewModel by viewModel<VipViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        (mViewBinding as FragmentVipBinding).viewModel = viewModel
-        (mViewBinding as FragmentVipBinding).page = this
-        (mViewBinding as FragmentVipBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        (binding as FragmentVipBinding).viewModel = viewModel
+        (binding as FragmentVipBinding).page = this
+        (binding as FragmentVipBinding).lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         // 防止录屏
         if (OptionUtil.isSecureScreen()) {
             requireActivity().window.setFlags(
@@ -39,8 +38,8 @@ class VipFragment : AhzyVipFragment() {
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setDarkMode(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity)
 
         // Every time a different good is selected, the pay channel is reset to ALIPAY.
         viewModel.selectedGood.observe(viewLifecycleOwner) {
@@ -50,15 +49,13 @@ class VipFragment : AhzyVipFragment() {
         viewModel.selectPayChannel(PayChannel.ALIPAY)
     }
 
-    override fun isTopBarHidden() = false
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun hasToolbar() = true
 
     override fun setupPriceList(vipGoodRecyclerView: RecyclerView) {
         // A grid of 3 columns with 10dp spacing, converted to pixels for the current screen
         // density.
         vipGoodRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(3, DisplayHelper.dp2px(requireContext(), 10))
+            GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(requireContext(), 10))
         )
     }
 
@@ -70,11 +67,11 @@ class VipFragment : AhzyVipFragment() {
      * All views come from the binding, so they are only valid between initView and view
      * destruction.
      */
-    override fun getProtocolView(): TextView = (mViewBinding as FragmentVipBinding).protocol
+    override fun getProtocolView(): TextView = (binding as FragmentVipBinding).protocol
 
-    override fun getReCheckVipView(): TextView = (mViewBinding as FragmentVipBinding).reCheckVip
+    override fun getReCheckVipView(): TextView = (binding as FragmentVipBinding).reCheckVip
 
-    override fun getPriceRecyclerView(): RecyclerView = (mViewBinding as FragmentVipBinding).priceRecyclerView
+    override fun getPriceRecyclerView(): RecyclerView = (binding as FragmentVipBinding).priceRecyclerView
 
     override fun getAccentColor(): Int = Color.parseColor("#FF007AFF")
 }

@@ -1,0 +1,54 @@
+package com.velnerel.erdrink
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app as a user would: activities are started from the intents the app itself sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets Room's background threads finish and their results reach the main thread. */
+    fun settle(until: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (until()) return
+            Thread.sleep(10)
+        }
+        idle()
+    }
+
+    inline fun <reified T : Activity> launch(intent: Intent? = null): T {
+        val controller = if (intent == null) Robolectric.buildActivity(T::class.java) else Robolectric.buildActivity(T::class.java, intent)
+        return controller.setup().get()
+    }
+
+    /** Starts the activity that [from] asked for last. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun fragmentOf(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(android.R.id.custom)!!
+}
