@@ -3,6 +3,9 @@ package com.velnerel.erdrink
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.runner.RunWith
@@ -47,6 +50,17 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The texts a user sees on the screen of [activity]. */
+    fun textsOf(activity: Activity): List<String> {
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(activity.window.decorView).filter { it.isNotBlank() }
     }
 
     fun fragmentOf(activity: Activity) =

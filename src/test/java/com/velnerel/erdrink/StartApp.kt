@@ -1,8 +1,5 @@
 package com.velnerel.erdrink
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.velnerel.erdrink.module.splash.SplashActivity
 import org.junit.Test
 
@@ -17,12 +14,6 @@ class StartApp : AppTest() {
         idle(2000)
         val screen = next(splash)
         println("Screen: ${screen.javaClass.name}")
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        texts(screen.window.decorView).filter { it.isNotBlank() }.forEach { println("  text: $it") }
+        textsOf(screen).forEach { println("  text: $it") }
     }
 }
