@@ -15,6 +15,7 @@ import com.ahzy.common.data.bean.User
 import com.ahzy.common.topon.TopOnHelper
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.rainy.dialog.CommonBindDialog
+import com.velnerel.erdrink.data.db.AppDatabase
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.DialogRewardBinding
 import com.velnerel.erdrink.module.diy.DiyDrinkingActivity
@@ -33,6 +34,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
@@ -92,6 +95,18 @@ class DiyFlowTest : AppTest() {
         settle { grid.adapter!!.itemCount == 2 }
         assertEquals(2, grid.adapter!!.itemCount)
         assertEquals(R.drawable.ic_diy_custom_2, list.viewModel.items.value!!.single().imageResId)
+    }
+
+    @Test
+    fun savedDrinksSurviveARestart() {
+        runBlocking { repository.insert(saved(R.drawable.ic_diy_custom_4, FruitJuiceViewModel.fruitImageIds[3])) }
+        GlobalContext.get().get<AppDatabase>().close()
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as ErDrinkApplication).onCreate()
+        val list = launch<DiyListActivity>()
+        settle { list.viewModel.items.value?.size == 1 }
+        assertEquals(R.drawable.ic_diy_custom_4, list.viewModel.items.value!!.single().imageResId)
+        assertArrayEquals(intArrayOf(FruitJuiceViewModel.fruitImageIds[3]), list.viewModel.items.value!!.single().ingredientIds)
     }
 
     @Test
