@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.ActivityShakeBinding
 import kotlinx.coroutines.delay
@@ -19,7 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.koin.core.context.GlobalContext
 import repository.DrinkingConfigRepository
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlin.math.sqrt
 
 /**

@@ -12,18 +12,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.Toast
 import androidx.annotation.DrawableRes
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.velnerel.erdrink.BR
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.ActivityDrinkingBinding
 import com.velnerel.erdrink.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import android.widget.PopupWindow
-import android.widget.Toast
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * This is a fragment shown inside a host activity. It also listens to the accelerometer to move
