@@ -18,6 +18,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.velnerel.erdrink.data.db.AppDatabase
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.DialogRewardBinding
+import com.velnerel.erdrink.module.diy.ActionOnTrueCallback
 import com.velnerel.erdrink.module.diy.DiyDrinkingActivity
 import com.velnerel.erdrink.module.diy.DiyListActivity
 import com.velnerel.erdrink.module.diy.DiyResultActivity
@@ -186,6 +187,16 @@ class DiyFlowTest : AppTest() {
         assertEquals(adsBefore, TopOnHelper.rewardAdsShown)
         assertEquals(0, juice.binding.collisionView.childCount)
         assertEquals(3L, juice.countdownSeconds.value)
+    }
+
+    @Test
+    fun theUnlockRunsOnlyWhenTheAdReportsAReward() {
+        var unlocked = 0
+        val callback = ActionOnTrueCallback { unlocked++ }
+        callback(false)
+        assertEquals(0, unlocked)
+        callback(true)
+        assertEquals(1, unlocked)
     }
 
     @Test
