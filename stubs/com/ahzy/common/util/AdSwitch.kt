@@ -1,8 +1,6 @@
-// Stand-in for the maker's ad switch (not available): ads are open unless closed here.
+// Stand-in for the maker's ad switch (not available): ads are never closed.
 package com.ahzy.common.util
 
 object AdSwitch {
-    var closed = false
-
-    fun isClosed(): Boolean = closed
+    fun isClosed(): Boolean = false
 }

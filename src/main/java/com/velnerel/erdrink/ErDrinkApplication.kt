@@ -27,12 +27,8 @@ class ErDrinkApplication : Application() {
         viewModel { FruitJuiceViewModel(androidApplication()) }
         viewModel { DiyListViewModel(androidApplication(), get()) }
         // A page that hands its extras over as state gets them in the SavedStateHandle.
-        viewModel { params ->
-            DrinkingViewModel(androidApplication(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle())
-        }
-        viewModel { params ->
-            DiySelectViewModel(androidApplication(), params.getOrNull(SavedStateHandle::class) ?: SavedStateHandle())
-        }
+        viewModel { params -> DrinkingViewModel(androidApplication(), params.get()) }
+        viewModel { DiySelectViewModel(androidApplication(), SavedStateHandle()) }
     }
 
     override fun onCreate() {

@@ -14,7 +14,7 @@ import com.velnerel.erdrink.R;
 import com.velnerel.erdrink.data.bean.FruitTypeBean;
 
 /**
- * The adapters set the image themselves; the binding shows the VIP badge of a VIP item.
+ * The adapters set the image themselves; the binding only holds the item.
  */
 public class ItemDropAddBindingImpl extends ItemDropAddBinding {
 
@@ -24,25 +24,21 @@ public class ItemDropAddBindingImpl extends ItemDropAddBinding {
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final FrameLayout mboundView0;
-    @NonNull
-    private final ImageView mboundView1;
     private long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public ItemDropAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemDropAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (ImageView) bindings[1];
-        this.mboundView1.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -92,10 +88,6 @@ public class ItemDropAddBindingImpl extends ItemDropAddBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        FruitTypeBean viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setVisibility(viewModel != null && viewModel.isVip() ? View.VISIBLE : View.GONE);
         }
     }
 }

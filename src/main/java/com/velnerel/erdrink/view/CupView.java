@@ -47,7 +47,7 @@ public class CupView extends View {
     }
 
     public void setPercent(int percent) {
-        this.percent = Math.max(0, Math.min(100, percent));
+        this.percent = percent;
         invalidate();
     }
 

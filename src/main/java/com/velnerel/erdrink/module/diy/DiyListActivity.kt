@@ -2,7 +2,6 @@ package com.velnerel.erdrink.module.diy
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.ActivityDiyListBinding
 import com.velnerel.erdrink.module.base.MYBaseActivity
@@ -15,8 +14,6 @@ class DiyListActivity : MYBaseActivity<ActivityDiyListBinding>() {
     override val viewModel: DiyListViewModel by viewModel()
 
     override fun initView(savedInstanceState: Bundle?) {
-        QMUIStatusBarHelper.translucent(this)
-        QMUIStatusBarHelper.setStatusBarLightMode(this)
         binding.vm = viewModel
         val adapter = DiySelectAdapter(DiyListItemClickListener(this))
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
