@@ -1,18 +1,25 @@
 package com.velnerel.erdrink
 
 import android.app.Activity
-import android.content.Intent
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
 /**
@@ -39,10 +46,7 @@ abstract class AppTest {
         idle()
     }
 
-    inline fun <reified T : Activity> launch(intent: Intent? = null): T {
-        val controller = if (intent == null) Robolectric.buildActivity(T::class.java) else Robolectric.buildActivity(T::class.java, intent)
-        return controller.setup().get()
-    }
+    inline fun <reified T : Activity> launch(): T = Robolectric.buildActivity(T::class.java).setup().get()
 
     /** Starts the activity that [from] asked for last. */
     fun next(from: Activity): Activity {
@@ -61,6 +65,26 @@ abstract class AppTest {
             else -> emptyList()
         }
         return texts(activity.window.decorView).filter { it.isNotBlank() }
+    }
+
+    /** Opens a picker of [page] and taps the item at [position] of its popup list. */
+    fun pick(page: Fragment, picker: View, position: Int) {
+        picker.performClick()
+        idle()
+        val list = shadowOf(page.requireActivity().application).latestPopupWindow.contentView as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 2000, 200)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** Sends one accelerometer reading to the listeners of [page]. */
+    fun shake(page: Fragment, x: Float, y: Float, z: Float) {
+        val manager = page.requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val event = SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+            .setValues(floatArrayOf(x, y, z)).setTimestamp(SystemClock.elapsedRealtimeNanos()).build()
+        shadowOf(manager).sendSensorEventToListeners(event)
     }
 
     fun fragmentOf(activity: Activity) =

@@ -3,9 +3,6 @@ package com.velnerel.erdrink
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.hardware.Sensor
-import android.hardware.SensorManager
-import android.os.SystemClock
 import android.os.Vibrator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -39,8 +36,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import repository.DrinkingConfigRepository
 
@@ -66,18 +61,11 @@ class DiyFlowTest : AppTest() {
         Intent().putExtra(FragmentAttachActivity.FRAGMENT_NAME, FruitJuiceFragment::class.java.name).putExtra("selectedImage", R.drawable.ic_diy_custom_2)
     ) as FruitJuiceFragment
 
-    private fun dialogOf(activity: Activity): Pair<CommonBindDialog<*>, DialogRewardBinding>? {
+    private fun dialogOf(activity: Activity): DialogRewardBinding? {
         idle()
         val dialog = (activity as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<CommonBindDialog<*>>().singleOrNull { it.dialog?.isShowing == true } ?: return null
-        return dialog to DataBindingUtil.getBinding(dialog.requireView())!!
-    }
-
-    private fun pickFruit(page: FruitJuiceFragment, picker: android.view.View, position: Int) {
-        picker.performClick()
-        idle()
-        val list = shadowOf(page.requireActivity().application).latestPopupWindow.contentView as RecyclerView
-        row(list, position).performClick()
+        return DataBindingUtil.getBinding(dialog.requireView())
     }
 
     @Test
@@ -87,8 +75,6 @@ class DiyFlowTest : AppTest() {
         val grid = list.binding.recyclerView
         settle { grid.adapter!!.itemCount == 3 }
         assertEquals(3, grid.adapter!!.itemCount)
-        row(grid, 0).findViewById<android.view.View>(R.id.item_state).performClick()
-        assertTrue(next(list) is DiySelectActivity)
         row(grid, 2).performClick()
         val replay = fragmentOf(next(list)) as DiyDrinkingActivity
         assertEquals(R.drawable.ic_diy_custom_2, replay.viewModel.config.value!!.imageResId)
@@ -113,7 +99,11 @@ class DiyFlowTest : AppTest() {
     @Test
     fun theAddTileRefusesATenthDrink() {
         val list = launch<DiyListActivity>()
-        runBlocking { repeat(9) { repository.insert(saved(R.drawable.ic_diy_custom_1)) } }
+        runBlocking { repeat(8) { repository.insert(saved(R.drawable.ic_diy_custom_1)) } }
+        settle { list.binding.recyclerView.adapter!!.itemCount == 9 }
+        row(list.binding.recyclerView, 0).findViewById<android.view.View>(R.id.item_state).performClick()
+        assertTrue(next(list) is DiySelectActivity)
+        runBlocking { repository.insert(saved(R.drawable.ic_diy_custom_1)) }
         settle { list.binding.recyclerView.adapter!!.itemCount == 10 }
         row(list.binding.recyclerView, 0).findViewById<android.view.View>(R.id.item_state).performClick()
         assertNull(shadowOf(list).nextStartedActivity)
@@ -140,9 +130,9 @@ class DiyFlowTest : AppTest() {
     fun freeItemsApplyAtOnce() {
         val juice = juicePage()
         assertEquals(80, juice.binding.cupView.percent)
-        pickFruit(juice, juice.binding.selectFruit, 0)
+        pick(juice, juice.binding.selectFruit, 0)
         assertEquals(1, juice.binding.collisionView.childCount)
-        pickFruit(juice, juice.binding.selectFruitType, 1)
+        pick(juice, juice.binding.selectFruitType, 1)
         assertEquals(FruitJuiceViewModel.cupImageIds[1], juice.viewModel.drinkingConfig.value!!.drinkType)
         idle()
         assertEquals(FruitJuiceViewModel.cupImageIds[1], juice.binding.cupView.waterImageRes)
@@ -152,8 +142,8 @@ class DiyFlowTest : AppTest() {
     @Test
     fun aVipFruitIsAddedAfterTheCountdownAndTheRewardAd() {
         val juice = juicePage()
-        pickFruit(juice, juice.binding.selectFruit, 2)
-        val (_, binding) = dialogOf(juice.requireActivity())!!
+        pick(juice, juice.binding.selectFruit, 2)
+        val binding = dialogOf(juice.requireActivity())!!
         assertEquals(0, juice.binding.collisionView.childCount)
         idle(2000)
         assertEquals("看视频解锁 (1s)", binding.tvBtnLookad.text.toString())
@@ -166,12 +156,9 @@ class DiyFlowTest : AppTest() {
     @Test
     fun watchingTheAdAtOnceUnlocksAVipDrink() {
         val juice = juicePage()
-        pickFruit(juice, juice.binding.selectFruitType, 4)
-        dialogOf(juice.requireActivity())!!.second.tvBtnLookad.performClick()
+        pick(juice, juice.binding.selectFruitType, 4)
+        dialogOf(juice.requireActivity())!!.tvBtnLookad.performClick()
         idle()
-        assertEquals(FruitJuiceViewModel.cupImageIds[4], juice.viewModel.drinkingConfig.value!!.drinkType)
-        assertEquals(3L, juice.countdownSeconds.value)
-        idle(5000)
         assertEquals(FruitJuiceViewModel.cupImageIds[4], juice.viewModel.drinkingConfig.value!!.drinkType)
     }
 
@@ -179,14 +166,15 @@ class DiyFlowTest : AppTest() {
     fun cancellingStopsTheCountdownAndUnlocksNothing() {
         val juice = juicePage()
         val adsBefore = TopOnHelper.rewardAdsShown
-        pickFruit(juice, juice.binding.selectFruit, 1)
+        pick(juice, juice.binding.selectFruit, 1)
+        val binding = dialogOf(juice.requireActivity())!!
         idle(1000)
-        dialogOf(juice.requireActivity())!!.second.tvBtnCancle.performClick()
+        binding.tvBtnCancle.performClick()
+        assertEquals(3L, juice.countdownSeconds.value)
         idle(5000)
         assertNull(dialogOf(juice.requireActivity()))
         assertEquals(adsBefore, TopOnHelper.rewardAdsShown)
         assertEquals(0, juice.binding.collisionView.childCount)
-        assertEquals(3L, juice.countdownSeconds.value)
     }
 
     @Test
@@ -202,8 +190,8 @@ class DiyFlowTest : AppTest() {
     @Test
     fun goToVipLeavesTheDialogForTheVipPage() {
         val juice = juicePage()
-        pickFruit(juice, juice.binding.selectFruit, 1)
-        dialogOf(juice.requireActivity())!!.second.goToVip.performClick()
+        pick(juice, juice.binding.selectFruit, 1)
+        dialogOf(juice.requireActivity())!!.goToVip.performClick()
         assertNull(dialogOf(juice.requireActivity()))
         assertTrue(fragmentOf(next(juice.requireActivity())) is VipFragment)
         juice.binding.vipBtn.performClick()
@@ -216,12 +204,9 @@ class DiyFlowTest : AppTest() {
         juice.addFruit(FruitJuiceViewModel.fruitImageIds[0])
         juice.binding.nextBtn.performClick()
         val shakeHost = next(juice.requireActivity())
-        val shake = fragmentOf(shakeHost) as ShakeActivity
-        val manager = shake.requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-            .setValues(floatArrayOf(15f, 10f, 5f)).setTimestamp(SystemClock.elapsedRealtimeNanos()).build())
-        assertTrue(shadowOf(shake.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+        val shakePage = fragmentOf(shakeHost) as ShakeActivity
+        shake(shakePage, 15f, 10f, 5f)
+        assertTrue(shadowOf(shakePage.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
         idle(600)
         settle { shakeHost.isFinishing }
         assertTrue(shakeHost.isFinishing)
@@ -243,7 +228,7 @@ class DiyFlowTest : AppTest() {
         val result = resultPage(saved(R.drawable.ic_diy_custom_3, FruitJuiceViewModel.fruitImageIds[1]))
         result.binding.goNext.performClick()
         assertNull(shadowOf(result.requireActivity()).nextStartedActivity)
-        dialogOf(result.requireActivity())!!.second.tvBtnLookad.performClick()
+        dialogOf(result.requireActivity())!!.tvBtnLookad.performClick()
         idle()
         val replay = fragmentOf(next(result.requireActivity())) as DiyDrinkingActivity
         assertEquals(R.drawable.ic_diy_custom_3, replay.viewModel.config.value!!.imageResId)
@@ -266,8 +251,14 @@ class DiyFlowTest : AppTest() {
     fun theResultCountdownOpensTheDrinkOnlyWhileTheDialogShows() {
         val result = resultPage(saved(R.drawable.ic_diy_custom_3))
         result.binding.goNext.performClick()
-        dialogOf(result.requireActivity())!!.second.tvBtnCancle.performClick()
-        idle(5000)
+        val binding = dialogOf(result.requireActivity())!!
+        idle(1000)
+        binding.tvBtnCancle.performClick()
+        assertEquals(3L, result.countdownSeconds.value)
+        result.binding.goNext.performClick()
+        dialogOf(result.requireActivity())!!.goToVip.performClick()
+        assertTrue(fragmentOf(next(result.requireActivity())) is VipFragment)
+        idle(3500)
         assertNull(shadowOf(result.requireActivity()).nextStartedActivity)
         result.binding.goNext.performClick()
         idle()

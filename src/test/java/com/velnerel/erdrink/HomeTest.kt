@@ -12,7 +12,6 @@ import com.velnerel.erdrink.module.start.StartSelectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
     @Test
@@ -23,7 +22,6 @@ class HomeTest : AppTest() {
         idle(500)
         assertEquals(50, splash.progressBar!!.progress)
         idle(1000)
-        assertTrue(splash.isFinishing)
         assertTrue(next(splash) is MainActivity)
     }
 

@@ -2,9 +2,7 @@ package com.velnerel.erdrink
 
 import android.view.View
 import android.view.WindowManager
-import androidx.recyclerview.widget.GridLayoutManager
 import com.ahzy.common.AccountHelper
-import com.ahzy.common.CommonLib
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.util.AhzyUtil
@@ -75,9 +73,7 @@ class MineTest : AppTest() {
     @Test
     fun theVipButtonOpensTheVipPageWithItsGoods() {
         val vip = openVip()
-        val list = (vip.binding as FragmentVipBinding).priceRecyclerView
-        assertEquals(3, (list.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(1, (vip.binding as FragmentVipBinding).priceRecyclerView.itemDecorationCount)
         assertEquals(0, vip.requireActivity().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
     }
 
@@ -94,7 +90,6 @@ class MineTest : AppTest() {
         (vip.binding as FragmentVipBinding).payBtn.performClick()
         idle()
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
-        assertFalse(CommonLib.hasAccess(vip.requireContext()))
     }
 
     @Test

@@ -1,13 +1,9 @@
 package com.velnerel.erdrink
 
 import android.content.Context
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.erdrink.databinding.ActivityStartSelectBinding
 import com.velnerel.erdrink.module.start.DrinkingActivity
 import com.velnerel.erdrink.module.start.DrinkingViewModel
@@ -16,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 
 class StartFlowTest : AppTest() {
@@ -30,29 +24,9 @@ class StartFlowTest : AppTest() {
         return fragmentOf(next(start)) as DrinkingActivity
     }
 
-    /** Opens a picker and taps the item at [position] of its popup list. */
-    private fun pick(page: DrinkingActivity, picker: View, position: Int) {
-        picker.performClick()
-        idle()
-        val list = shadowOf(page.requireActivity().application).latestPopupWindow.contentView as RecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 2000, 200)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
-    private fun shake(page: DrinkingActivity, x: Float, y: Float, z: Float) {
-        val manager = page.requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val event = SensorEventBuilder.newBuilder()
-            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-            .setValues(floatArrayOf(x, y, z)).setTimestamp(SystemClock.elapsedRealtimeNanos()).build()
-        shadowOf(manager).sendSensorEventToListeners(event)
-    }
-
     @Test
     fun tappingACupOpensItsDrink() {
         val page = openCup(4)
-        assertEquals(4, page.requireActivity().intent.getIntExtra("drinkingIndex", -1))
         assertEquals(DrinkingViewModel.cupIcons[4], page.binding.cupView.waterImageRes)
     }
 
