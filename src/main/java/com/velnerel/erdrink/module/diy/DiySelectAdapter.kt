@@ -71,6 +71,8 @@ class DiySelectAdapter(private val itemClickListener: DiyListItemClickListener?)
         binding.root.setOnClickListener(
             ConfigItemClickListener(position, binding, this@DiySelectAdapter)
         )
+        // The add tile's word; saved drinks have none.
+        binding.root.findViewById<View>(R.id.tv_add).visibility = if (position == 0) View.VISIBLE else View.GONE
         // A saved drink's delete button; the add tile has none.
         binding.root.findViewById<View>(R.id.fl_delete).apply {
             visibility = if (position == 0) View.GONE else View.VISIBLE
