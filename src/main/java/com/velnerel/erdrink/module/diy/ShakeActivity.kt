@@ -80,8 +80,8 @@ class ShakeActivity : BaseFragment<ActivityShakeBinding>() {
                                 if (activity?.isFinishing == false) {
                                     activity?.finish()
                                 }
+                                mutex.unlock()
                             }
-                            mutex.unlock()
                         }
                     }
 
