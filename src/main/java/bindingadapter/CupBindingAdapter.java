@@ -6,7 +6,7 @@ import com.velnerel.erdrink.view.CupView;
  * Binding adapter that shows the chosen figure on the cup.
  */
 public class CupBindingAdapter {
-    public static void setAmount(CupView cupView, int figure) {
+    public static void setFigure(CupView cupView, int figure) {
         cupView.setFigureImageRes(figure);
     }
 }

@@ -49,8 +49,8 @@ public final class DrinkingConfigDaoImpl implements DrinkingConfigRepository {
         }
         stmt.bindLong(2, value.drinkType);
         stmt.bindLong(3, value.imageResId);
-        stmt.bindLong(4, value.stir);
-        stmt.bindLong(5, value.sweetness);
+        stmt.bindLong(4, value.figure);
+        stmt.bindLong(5, value.straw);
         final String _tmp = fruitsToText(value.ingredientIds);
         if (_tmp == null) {
           stmt.bindNull(6);
@@ -122,16 +122,16 @@ public final class DrinkingConfigDaoImpl implements DrinkingConfigRepository {
           final int _cursorIndexOfConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfDrinkType = CursorUtil.getColumnIndexOrThrow(_cursor, "drinking");
           final int _cursorIndexOfImageResId = CursorUtil.getColumnIndexOrThrow(_cursor, "drinkingThumb");
-          final int _cursorIndexOfStir = CursorUtil.getColumnIndexOrThrow(_cursor, "figure");
-          final int _cursorIndexOfSweetness = CursorUtil.getColumnIndexOrThrow(_cursor, "straw");
+          final int _cursorIndexOfFigure = CursorUtil.getColumnIndexOrThrow(_cursor, "figure");
+          final int _cursorIndexOfStraw = CursorUtil.getColumnIndexOrThrow(_cursor, "straw");
           final int _cursorIndexOfIngredientIds = CursorUtil.getColumnIndexOrThrow(_cursor, "fruits");
           final List<DrinkingConfig> _result = new ArrayList<DrinkingConfig>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DrinkingConfig _item = new DrinkingConfig(_cursor.getInt(_cursorIndexOfDrinkType));
             _item.configId = _cursor.isNull(_cursorIndexOfConfigId) ? null : _cursor.getInt(_cursorIndexOfConfigId);
             _item.imageResId = _cursor.getInt(_cursorIndexOfImageResId);
-            _item.stir = _cursor.getInt(_cursorIndexOfStir);
-            _item.sweetness = _cursor.getInt(_cursorIndexOfSweetness);
+            _item.figure = _cursor.getInt(_cursorIndexOfFigure);
+            _item.straw = _cursor.getInt(_cursorIndexOfStraw);
             _item.ingredientIds = textToFruits(_cursor.isNull(_cursorIndexOfIngredientIds) ? null : _cursor.getString(_cursorIndexOfIngredientIds));
             _result.add(_item);
           }

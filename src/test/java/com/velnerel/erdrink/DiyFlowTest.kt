@@ -270,8 +270,8 @@ class DiyFlowTest : AppTest() {
     fun aReplayedDrinkGetsItsFruitsBackOnce() {
         val fruits = intArrayOf(DrinkingViewModel.fruitIcons[0], DrinkingViewModel.fruitIcons[3], DrinkingViewModel.fruitIcons[5])
         val config = saved(R.drawable.ic_diy_custom_1, *fruits).apply {
-            stir = DrinkingViewModel.figureIcons[1]
-            sweetness = DrinkingViewModel.strawIcons[2]
+            figure = DrinkingViewModel.figureIcons[1]
+            straw = DrinkingViewModel.strawIcons[2]
         }
         val replay = page(Intent().putExtra(FragmentAttachActivity.FRAGMENT_NAME, DiyDrinkingActivity::class.java.name).putExtra("conf", config)) as DiyDrinkingActivity
         idle()

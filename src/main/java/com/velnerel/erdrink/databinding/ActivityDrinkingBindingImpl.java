@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velnerel.erdrink.R;
 
 /**
- * Concrete binding that drives the CupView from vm.conf: sweetness, drink type and stir each set
+ * Concrete binding that drives the CupView from vm.config: straw, drink type and figure each set
  * one cup property.
  */
 public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
@@ -35,7 +35,7 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityDrinkingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local observable fields: slot 0 is the conf LiveData and slot 1 is its current
+        // Two local observable fields: slot 0 is the config LiveData and slot 1 is its current
         // DrinkingConfig value.
         super(bindingComponent, root, 2
             , (com.velnerel.erdrink.view.CollisionView) bindings[2]
@@ -88,7 +88,7 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
     public void setVm(@Nullable com.velnerel.erdrink.module.start.DrinkingViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            // Flag 0x4 marks vm as changed, so the next pass reads conf again from the new model.
+            // Flag 0x4 marks vm as changed, so the next pass reads config again from the new model.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(27);
@@ -101,13 +101,13 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
             case 0 :
                 // Local field ids match the slots given to updateLiveDataRegistration and
                 // updateRegistration in executeBindings.
-                return onChangeVmConf((androidx.lifecycle.MutableLiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig>) object, fieldId);
+                return onChangeVmConfig((androidx.lifecycle.MutableLiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig>) object, fieldId);
             case 1 :
-                return onChangeVmConfGetValue((com.velnerel.erdrink.data.db.entity.DrinkingConfig) object, fieldId);
+                return onChangeVmConfigGetValue((com.velnerel.erdrink.data.db.entity.DrinkingConfig) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmConf(androidx.lifecycle.MutableLiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig> VmConf, int fieldId) {
+    private boolean onChangeVmConfig(androidx.lifecycle.MutableLiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig> VmConfig, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -118,9 +118,9 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
         }
         return false;
     }
-    private boolean onChangeVmConfGetValue(com.velnerel.erdrink.data.db.entity.DrinkingConfig VmConfGetValue, int fieldId) {
-        // Field id 0 means the whole object changed; other ids mark single properties: 5 stir, 23
-        // sweetness, 3 drinkType, each setting its own flag bit.
+    private boolean onChangeVmConfigGetValue(com.velnerel.erdrink.data.db.entity.DrinkingConfig VmConfigGetValue, int fieldId) {
+        // Field id 0 means the whole object changed; other ids mark single properties: 5 figure, 23
+        // straw, 3 drinkType, each setting its own flag bit.
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,75 +160,75 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
             mDirtyFlags = 0;
         }
         com.velnerel.erdrink.module.start.DrinkingViewModel vm = mVm;
-        int vmConfGetValueSweetness = 0;
-        androidx.lifecycle.LiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig> vmConf = null;
-        int vmConfGetValueStir = 0;
-        com.velnerel.erdrink.data.db.entity.DrinkingConfig vmConfGetValue = null;
-        int vmConfGetValueDrinkType = 0;
+        int vmConfigGetValueStraw = 0;
+        androidx.lifecycle.LiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig> vmConfig = null;
+        int vmConfigGetValueFigure = 0;
+        com.velnerel.erdrink.data.db.entity.DrinkingConfig vmConfigGetValue = null;
+        int vmConfigGetValueDrinkType = 0;
 
-        // 0x7f covers all seven flags; any change causes conf to be read again before the setters
+        // 0x7f covers all seven flags; any change causes config to be read again before the setters
         // run.
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
 
                 if (vm != null) {
-                    // read vm.conf
-                    vmConf = vm.getConfig();
+                    // read vm.config
+                    vmConfig = vm.getConfig();
                 }
                 // Re-registers slot 0 on every pass, so a new or null LiveData replaces the old
                 // observer.
-                updateLiveDataRegistration(0, vmConf);
+                updateLiveDataRegistration(0, vmConfig);
 
 
-                if (vmConf != null) {
-                    // read vm.conf.getValue()
-                    vmConfGetValue = vmConf.getValue();
+                if (vmConfig != null) {
+                    // read vm.config.getValue()
+                    vmConfigGetValue = vmConfig.getValue();
                 }
                 // Observes the current value too, so property changes on the config trigger a
                 // rebind, not only a new LiveData value.
-                updateRegistration(1, vmConfGetValue);
+                updateRegistration(1, vmConfigGetValue);
 
 
                 // With no model, no LiveData or no value, the three fields stay 0, and the cup
                 // gets 0 for each property.
-                if (vmConfGetValue != null) {
-                    // read vm.conf.getValue().sweetness
-                    vmConfGetValueSweetness = vmConfGetValue.sweetness;
-                    // read vm.conf.getValue().stir
-                    vmConfGetValueStir = vmConfGetValue.stir;
-                    // read vm.conf.getValue().drinkType
-                    vmConfGetValueDrinkType = vmConfGetValue.drinkType;
+                if (vmConfigGetValue != null) {
+                    // read vm.config.getValue().straw
+                    vmConfigGetValueStraw = vmConfigGetValue.straw;
+                    // read vm.config.getValue().figure
+                    vmConfigGetValueFigure = vmConfigGetValue.figure;
+                    // read vm.config.getValue().drinkType
+                    vmConfigGetValueDrinkType = vmConfigGetValue.drinkType;
                 }
         }
-        // 0x57 is flags 0, 1, 2, 4 and 6: the config chain, vm, sweetness and full refresh.
-        // Sweetness feeds setStrawImageRes.
+        // 0x57 is flags 0, 1, 2, 4 and 6: the config chain, vm, straw and full refresh.
+        // The straw feeds setStrawImageRes.
         if ((dirtyFlags & 0x57L) != 0) {
 
-            this.cupView.setStrawImageRes(vmConfGetValueSweetness);
+            this.cupView.setStrawImageRes(vmConfigGetValueStraw);
         }
-        // 0x67 is flags 0, 1, 2, 5 and 6, so only a drinkType change, not stir or sweetness,
+        // 0x67 is flags 0, 1, 2, 5 and 6, so only a drinkType change, not figure or straw,
         // resets the water image.
         if ((dirtyFlags & 0x67L) != 0) {
 
-            this.cupView.setWaterImageRes(vmConfGetValueDrinkType);
+            this.cupView.setWaterImageRes(vmConfigGetValueDrinkType);
         }
-        // 0x4f is flags 0 to 3 and 6; a stir change reaches the cup only through
-        // CupBindingAdapter.setAmount.
+        // 0x4f is flags 0 to 3 and 6; a figure change reaches the cup only through
+        // CupBindingAdapter.setFigure.
         if ((dirtyFlags & 0x4fL) != 0) {
 
-            CupBindingAdapter.setAmount(this.cupView, vmConfGetValueStir);
+            CupBindingAdapter.setFigure(this.cupView, vmConfigGetValueFigure);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.conf
-        flag 1 (0x2L): vm.conf.getValue()
+        flag 0 (0x1L): vm.config
+        flag 1 (0x2L): vm.config.getValue()
         flag 2 (0x4L): vm
-        flag 3 (0x8L): vm.conf.getValue().stir
-        flag 4 (0x10L): vm.conf.getValue().sweetness
-        flag 5 (0x20L): vm.conf.getValue().drinkType
+        flag 3 (0x8L): vm.config.getValue().figure
+        flag 4 (0x10L): vm.config.getValue().straw
+        flag 5 (0x20L): vm.config.getValue().drinkType
         flag 6 (0x40L): invalidateAll
     flag mapping end*/
 }

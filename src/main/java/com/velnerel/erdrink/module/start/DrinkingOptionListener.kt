@@ -25,7 +25,7 @@ class DrinkingOptionListener(
                 // Assumes config already holds a value; null throws here. Fields change in place,
                 // so notifyPropertyChanged is what refreshes the bindings.
                 activity.viewModel.config.value!!.apply {
-                    stir = DrinkingViewModel.figureIcons[position]
+                    figure = DrinkingViewModel.figureIcons[position]
                     notifyPropertyChanged(BR.figure)
                 }
             }
@@ -36,7 +36,7 @@ class DrinkingOptionListener(
             // 选择吸管
             R.id.select_straw -> {
                 activity.viewModel.config.value!!.apply {
-                    sweetness = DrinkingViewModel.strawIcons[position]
+                    straw = DrinkingViewModel.strawIcons[position]
                     notifyPropertyChanged(BR.straw)
                 }
             }

@@ -28,10 +28,10 @@ public class DrinkingConfig extends BaseObservable implements Parcelable {
     public int imageResId;
 
     @ColumnInfo(name = "figure")
-    public int stir;
+    public int figure;
 
     @ColumnInfo(name = "straw")
-    public int sweetness;
+    public int straw;
 
     @ColumnInfo(name = "fruits")
     public int[] ingredientIds;
@@ -44,8 +44,8 @@ public class DrinkingConfig extends BaseObservable implements Parcelable {
         configId = (Integer) in.readValue(Integer.class.getClassLoader());
         drinkType = in.readInt();
         imageResId = in.readInt();
-        stir = in.readInt();
-        sweetness = in.readInt();
+        figure = in.readInt();
+        straw = in.readInt();
         ingredientIds = in.createIntArray();
     }
 
@@ -54,8 +54,8 @@ public class DrinkingConfig extends BaseObservable implements Parcelable {
         dest.writeValue(configId);
         dest.writeInt(drinkType);
         dest.writeInt(imageResId);
-        dest.writeInt(stir);
-        dest.writeInt(sweetness);
+        dest.writeInt(figure);
+        dest.writeInt(straw);
         dest.writeIntArray(ingredientIds);
     }
 
@@ -81,13 +81,13 @@ public class DrinkingConfig extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof DrinkingConfig)) return false;
         DrinkingConfig that = (DrinkingConfig) o;
-        return drinkType == that.drinkType && imageResId == that.imageResId && stir == that.stir
-                && sweetness == that.sweetness && Objects.equals(configId, that.configId)
+        return drinkType == that.drinkType && imageResId == that.imageResId && figure == that.figure
+                && straw == that.straw && Objects.equals(configId, that.configId)
                 && Arrays.equals(ingredientIds, that.ingredientIds);
     }
 
     @Override
     public int hashCode() {
-        return 31 * Objects.hash(configId, drinkType, imageResId, stir, sweetness) + Arrays.hashCode(ingredientIds);
+        return 31 * Objects.hash(configId, drinkType, imageResId, figure, straw) + Arrays.hashCode(ingredientIds);
     }
 }
