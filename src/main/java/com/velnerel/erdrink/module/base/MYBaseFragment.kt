@@ -12,6 +12,6 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : MYBaseViewModel> : Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.h(arguments)
+        if (savedInstanceState == null) viewModel.onArguments(arguments)
     }
 }

@@ -8,5 +8,5 @@ open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Receives the page's arguments when the page is created.
      */
-    open fun h(arguments: Bundle?) {}
+    open fun onArguments(arguments: Bundle?) {}
 }

@@ -35,7 +35,7 @@ class FruitItemActionListener(private val view: View, private val fragment: Frui
                         )
                     ).show(fragment.requireActivity())
                 } else {
-                    // This requires the view model's h() to have already set drinkingConfig.
+                    // This requires the view model's onArguments() to have already set drinkingConfig.
                     val config = fragment.viewModel.drinkingConfig.value!!
                     config.drinkType = FruitJuiceViewModel.cupImageIds[position]
                     // Tells bindings that drinkType has changed.

@@ -14,7 +14,7 @@ class FruitJuiceViewModel(app: Application) :
      * drinkingIndex must be present and from 0 to 5, because it indexes cupImageIds; if it is
      * missing, the !! throws.
      */
-    override fun h(arguments: Bundle?) {
+    override fun onArguments(arguments: Bundle?) {
         drinkingIndex.value = arguments?.getInt("drinkingIndex")
         drinkingConfig.value = DrinkingConfig(cupImageIds[drinkingIndex.value!!]).apply {
             // The DIY picture chosen before the juice is made.
