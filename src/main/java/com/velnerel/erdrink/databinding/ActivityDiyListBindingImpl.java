@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 
 /**
@@ -66,8 +67,8 @@ public class ActivityDiyListBindingImpl extends ActivityDiyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 27 is the vm variable; other ids are rejected by returning false.
-        if (27 == variableId) {
+        // Any id other than vm is rejected by returning false.
+        if (BR.vm == variableId) {
             setVm((com.velnerel.erdrink.module.diy.DiyListViewModel) variable);
         }
         else {

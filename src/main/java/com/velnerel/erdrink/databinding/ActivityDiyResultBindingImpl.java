@@ -22,9 +22,9 @@ public class ActivityDiyResultBindingImpl extends ActivityDiyResultBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids map views to slots 1 to 4; slot 0 is the root.
-        sViewsWithIds.put(2131231205, 1);
-        sViewsWithIds.put(2131231204, 2);
-        sViewsWithIds.put(2131231268, 3);
+        sViewsWithIds.put(R.id.diy_tp, 1);
+        sViewsWithIds.put(R.id.diy_thumb, 2);
+        sViewsWithIds.put(R.id.go_next, 3);
         sViewsWithIds.put(R.id.toolbar_back, 4);
     }
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ahzy.base.arch.list.ListBindingAdapter;
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 import com.velnerel.erdrink.module.diy.DiySelectViewModel;
 
@@ -67,9 +68,9 @@ public class ActivityDiySelectBindingImpl extends ActivityDiySelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((ItemClickListener<Integer>) variable);
-        } else if (27 == variableId) {
+        } else if (BR.vm == variableId) {
             setVm((DiySelectViewModel) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ActivityDiySelectBindingImpl extends ActivityDiySelectBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ActivityDiySelectBindingImpl extends ActivityDiySelectBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

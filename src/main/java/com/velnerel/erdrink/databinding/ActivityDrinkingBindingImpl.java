@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.velnerel.erdrink.module.start.DrinkingViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
             // Flag 0x4 marks vm as changed, so the next pass reads config again from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
     }
     private boolean onChangeVmConfig(androidx.lifecycle.MutableLiveData<com.velnerel.erdrink.data.db.entity.DrinkingConfig> VmConfig, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -119,28 +120,28 @@ public class ActivityDrinkingBindingImpl extends ActivityDrinkingBinding {
         return false;
     }
     private boolean onChangeVmConfigGetValue(com.velnerel.erdrink.data.db.entity.DrinkingConfig VmConfigGetValue, int fieldId) {
-        // Field id 0 means the whole object changed; other ids mark single properties: 5 figure, 23
-        // straw, 3 drinkType, each setting its own flag bit.
+        // BR._all means the whole object changed; the other ids mark single properties: figure,
+        // straw and drinking (drinkType), each setting its own flag bit.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 5: {
+            case BR.figure: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 23: {
+            case BR.straw: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 3: {
+            case BR.drinking: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.erdrink.BR;
+
 /**
  * Binding for activity_main. It keeps the page and view model but binds no expressions, so
  * executeBindings only clears the dirty flags.
@@ -74,12 +76,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 26 are the generated ids for page and viewModel. Any other id is refused by
-        // returning false.
-        if (20 == variableId) {
+        // Any id other than page and viewModel is refused by returning false.
+        if (BR.page == variableId) {
             setPage((com.velnerel.erdrink.module.main.MainActivity) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.velnerel.erdrink.module.main.MainViewModel) variable);
         }
         else {

@@ -20,6 +20,8 @@ import com.ahzy.common.data.bean.User
 import com.ahzy.common.util.AhzyUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.bumptech.glide.Glide
+import com.velnerel.erdrink.BR
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.module.mine.MineFragment
 import com.velnerel.erdrink.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
@@ -147,11 +149,11 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     }
 
     /**
-     * Any field id other than 0 is a change this binding does not depend on; it returns false so
+     * Any field id other than BR._all is a change this binding does not depend on; it returns false so
      * nothing is marked dirty.
      */
     private fun onChangeViewModelOEmail(ViewModelOEmail: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         } else {
             synchronized(this) {
@@ -162,7 +164,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     }
 
     private fun onChangeViewModelOIsNeedUpdate(ViewModelOIsNeedUpdate: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         } else {
             synchronized(this) {
@@ -173,7 +175,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     }
 
     private fun onChangeViewModelOUser(ViewModelOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         } else {
             synchronized(this) {
@@ -184,7 +186,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     }
 
     private fun onChangeViewModelMUserTime(ViewModelMUserTime: MutableLiveData<Long>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         } else {
             synchronized(this) {
@@ -195,15 +197,14 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     }
 
     /**
-     * 20 and 26 are the variable ids for page and viewModel; any other id returns false to report
-     * that it was not accepted.
+     * Any id other than page and viewModel returns false to report that it was not accepted.
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var valueSet: Boolean = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             this.setPage(variable as MineFragment?)
             return valueSet
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel(variable as MineViewModel?)
             return valueSet
         } else {
@@ -245,7 +246,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16L
         }
-        super.notifyPropertyChanged(20)
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -254,7 +255,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 32L
         }
-        super.notifyPropertyChanged(26)
+        super.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -360,7 +361,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
                     dirtyFlags = if (hasUser) dirtyFlags or 256L else dirtyFlags or 128L
                     avatarUrl = user?.avatarUrl
                     if (!hasUser) {
-                        loginDrawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), 2131166256)
+                        loginDrawable = AppCompatResources.getDrawable(this.mboundView4.getContext(), R.drawable.ic_login_arrow)
                     }
                 }
                 mStatus = if (user != null) user.mStatus else false
@@ -376,9 +377,9 @@ class ActivityMineBindingImpl : ActivityMineBinding {
                 userTime = ViewDataBinding.safeUnbox(time)
                 if ((dirtyFlags and 100L) != 0L) {
                     notVip = !mStatus
-                    statusText = this.mboundView6.getResources().getString(if (mStatus) 2131690286 else 2131690285)
+                    statusText = this.mboundView6.getResources().getString(if (mStatus) R.string.vip_open else R.string.vip_none)
                     if (mStatus) {
-                        vipDrawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), 2131166255)
+                        vipDrawable = AppCompatResources.getDrawable(this.mboundView5.getContext(), R.drawable.ic_vip_badge)
                     }
                 }
             }
@@ -403,7 +404,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         val userDirty = dirtyFlags and 100L
         if (userDirty != 0L) {
             if (noUser) {
-                nickName = this.mboundView4.getResources().getString(2131689963)
+                nickName = this.mboundView4.getResources().getString(R.string.login_prompt)
             }
         } else {
             nickName = null
@@ -430,21 +431,21 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         // refresh, because nothing else changes it.
         if ((dirtyFlags and 64L) != 0L) {
             ViewBindingAdapter.setEnabled(this.mboundView2, AhzyUtil.isShowExtras())
-            this.mboundView91.setImgRes(2131165922)
-            this.mboundView91.setTitle(this.getRoot().getResources().getString(2131690060))
-            this.mboundView92.setImgRes(2131165921)
-            this.mboundView92.setTitle(this.getRoot().getResources().getString(2131690058))
-            this.mboundView93.setImgRes(2131165919)
-            this.mboundView93.setTitle(this.getRoot().getResources().getString(2131690056))
-            this.mboundView94.setImgRes(2131165920)
-            this.mboundView94.setTitle(this.getRoot().getResources().getString(2131690057))
-            this.mboundView95.setImgRes(2131165918)
+            this.mboundView91.setImgRes(R.drawable.ic_mine_update)
+            this.mboundView91.setTitle(this.getRoot().getResources().getString(R.string.mine_update))
+            this.mboundView92.setImgRes(R.drawable.ic_mine_privacy)
+            this.mboundView92.setTitle(this.getRoot().getResources().getString(R.string.mine_privacy))
+            this.mboundView93.setImgRes(R.drawable.ic_mine_contact)
+            this.mboundView93.setTitle(this.getRoot().getResources().getString(R.string.mine_contact))
+            this.mboundView94.setImgRes(R.drawable.ic_mine_feedback)
+            this.mboundView94.setTitle(this.getRoot().getResources().getString(R.string.mine_feedback))
+            this.mboundView95.setImgRes(R.drawable.ic_mine_account)
             val itemRoot = this.mboundView95.getRoot()
             itemRoot.setVisibility(if (AhzyUtil.isShowExtras()) View.VISIBLE else View.GONE)
-            this.mboundView95.setTitle(this.getRoot().getResources().getString(2131690059))
+            this.mboundView95.setTitle(this.getRoot().getResources().getString(R.string.mine_account))
         }
         if (userDirty != 0L) {
-            val avatarPlaceholder = AppCompatResources.getDrawable(this.mboundView3.getContext(), 2131166254)
+            val avatarPlaceholder = AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_avatar_default)
             // Glide only loads when the user has an avatar URL; it shows the placeholder while
             // loading, and a null URL sets the placeholder directly.
             val avatarTarget = if (avatarUrl != null) {
@@ -460,14 +461,14 @@ class ActivityMineBindingImpl : ActivityMineBinding {
             // Membership type label
             val typeTextRes = if (!typeId.isNullOrEmpty()) {
                 when (typeId) {
-                    "0" -> 2131690281
-                    "1" -> 2131690282
-                    "2" -> 2131690283
-                    "3" -> 2131690284
-                    else -> 2131690285
+                    "0" -> R.string.vip_type_forever
+                    "1" -> R.string.vip_type_month
+                    "2" -> R.string.vip_type_quarter
+                    "3" -> R.string.vip_type_year
+                    else -> R.string.vip_none
                 }
             } else {
-                2131690285
+                R.string.vip_none
             }
             this.mboundView5.setText(this.mboundView5.getContext().getString(typeTextRes))
             TextViewBindingAdapter.setDrawableStart(this.mboundView5, vipDrawable)
@@ -622,10 +623,10 @@ class ActivityMineBindingImpl : ActivityMineBinding {
             sIncludes = ViewDataBinding.IncludedLayouts(16)
             // All five items inflate the same layout into slots 10 to 14 inside container 9,
             // matching mboundView91 to mboundView95.
-            sIncludes.setIncludes(9, arrayOf("item_mine", "item_mine", "item_mine", "item_mine", "item_mine"), intArrayOf(10, 11, 12, 13, 14), intArrayOf(2131428046, 2131428046, 2131428046, 2131428046, 2131428046))
+            sIncludes.setIncludes(9, arrayOf("item_mine", "item_mine", "item_mine", "item_mine", "item_mine"), intArrayOf(10, 11, 12, 13, 14), intArrayOf(R.layout.item_mine, R.layout.item_mine, R.layout.item_mine, R.layout.item_mine, R.layout.item_mine))
             val ids = SparseIntArray()
             sViewsWithIds = ids
-            ids.put(2131232068, 15)
+            ids.put(R.id.native_ad_view, 15)
         }
     }
 }

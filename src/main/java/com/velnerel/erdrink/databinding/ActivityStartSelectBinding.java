@@ -76,7 +76,7 @@ public abstract class ActivityStartSelectBinding extends ViewDataBinding {
   }
 
   /**
-   * The Impl stores the activity, marks it dirty and notifies property id 20.
+   * The Impl stores the activity, marks it dirty and notifies BR.page.
    */
   public abstract void setPage(@Nullable StartSelectActivity page);
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import callback.OnClickCallback;
 
+import com.velnerel.erdrink.BR;
+
 /**
  * Binding that forwards taps on the nine drink images to StartSelectActivity.selectDrinking
  * through OnClickCallback.
@@ -102,7 +104,7 @@ public class ActivityStartSelectBindingImpl extends ActivityStartSelectBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.velnerel.erdrink.module.start.StartSelectActivity) variable);
         }
         else {
@@ -119,8 +121,7 @@ public class ActivityStartSelectBindingImpl extends ActivityStartSelectBinding i
             // read mPage at click time.
             mDirtyFlags |= 0x1L;
         }
-        // 20 is the property id that setVariable also uses for page.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -86,16 +86,16 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         boolean variableSet = true;
         // Each id here must match the one its setter passes to notifyPropertyChanged. An unknown
         // id is left alone and returns false.
-        if (19 == variableId) {
+        if (BR.onClickLookAdListener == variableId) {
             setOnClickLookAdListener((View.OnClickListener) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClickGoToVip == variableId) {
             setOnClickGoToVip((View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.countDown == variableId) {
             setCountDown((MutableLiveData<Long>) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((View.OnClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickLookAdListener);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickGoToVip);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig;
 import com.velnerel.erdrink.module.fruituice.FruitJuiceFragment;
 import com.velnerel.erdrink.module.fruituice.FruitJuiceViewModel;
 
 /**
- * Drives the cup's drink from viewModel.drinkingConfig (drinking, field id 3) and closes the page
+ * Drives the cup's drink from viewModel.drinkingConfig (field id drinking) and closes the page
  * from the back button.
  */
 public class FragmentFruitJuiceBindingImpl extends FragmentFruitJuiceBinding {
@@ -81,9 +82,9 @@ public class FragmentFruitJuiceBindingImpl extends FragmentFruitJuiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((FruitJuiceFragment) variable);
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FruitJuiceViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class FragmentFruitJuiceBindingImpl extends FragmentFruitJuiceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -107,14 +108,14 @@ public class FragmentFruitJuiceBindingImpl extends FragmentFruitJuiceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // A new config (slot 0) or a new drink on the config (slot 1, field id 3) redraws the cup.
-        if ((localFieldId == 0 && fieldId == 0) || (localFieldId == 1 && (fieldId == 0 || fieldId == 3))) {
+        // A new config (slot 0) or a new drink on the config (slot 1, field id drinking) redraws the cup.
+        if ((localFieldId == 0 && fieldId == BR._all) || (localFieldId == 1 && (fieldId == BR._all || fieldId == BR.drinking))) {
             synchronized (this) {
                 mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x10L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 import com.velnerel.erdrink.module.mine.vip.VipFragment;
 import com.velnerel.erdrink.module.mine.vip.VipViewModel;
@@ -74,9 +75,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((VipFragment) variable);
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         } else {
             variableSet = false;
@@ -90,14 +91,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemDiyBindingImpl extends ItemDiyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             // This unboxes the value: a null variable throws NullPointerException, and a
             // non-Integer throws ClassCastException.
             setItem((int) variable);

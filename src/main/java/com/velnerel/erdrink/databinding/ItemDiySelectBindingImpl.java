@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.velnerel.erdrink.BR;
+
 /**
  * Shows the item's image and marks the item as checked while selectedItem holds it.
  */
@@ -57,9 +59,9 @@ public class ItemDiySelectBindingImpl extends ItemDiySelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((int) variable);
-        } else if (22 == variableId) {
+        } else if (BR.selectedItem == variableId) {
             setSelectedItem((LiveData<Integer>) variable);
         } else {
             variableSet = false;
@@ -73,7 +75,7 @@ public class ItemDiySelectBindingImpl extends ItemDiySelectBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -84,13 +86,13 @@ public class ItemDiySelectBindingImpl extends ItemDiySelectBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.selectedItem);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.erdrink.BR;
 import com.velnerel.erdrink.R;
 import com.velnerel.erdrink.data.bean.FruitTypeBean;
 
@@ -60,7 +61,7 @@ public class ItemDropAddBindingImpl extends ItemDropAddBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FruitTypeBean) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ItemDropAddBindingImpl extends ItemDropAddBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

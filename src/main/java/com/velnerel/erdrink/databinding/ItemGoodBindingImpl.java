@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.data.bean.GoodInfo;
 
+import com.velnerel.erdrink.BR;
+
 /**
  * Shows the good's name and price.
  */
@@ -62,7 +64,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (9 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodInfo) variable);
             return true;
         }
@@ -75,7 +77,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

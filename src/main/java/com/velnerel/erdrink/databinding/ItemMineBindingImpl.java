@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.erdrink.BR;
+
 /**
  * Shows the row's icon, title and description. Built from its roots, of which item_mine has one.
  */
@@ -66,11 +68,11 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.imgRes == variableId) {
             setImgRes((Integer) variable);
-        } else if (24 == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.desc == variableId) {
             setDesc((String) variable);
         } else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.imgRes);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
 

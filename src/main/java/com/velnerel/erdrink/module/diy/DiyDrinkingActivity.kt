@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.module.start.DrinkingActivity
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ class DiyDrinkingActivity : DrinkingActivity() {
         fun start(fragment: Fragment, config: DrinkingConfig) = open(IntentStarter(fragment), config)
 
         private fun open(starter: IntentStarter, config: DrinkingConfig) {
-            starter.putExtras("conf", config, "IT_THEME", 2131755727)
+            starter.putExtras("conf", config, "IT_THEME", R.style.AppTheme_Page)
             starter.startFragment(DiyDrinkingActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }

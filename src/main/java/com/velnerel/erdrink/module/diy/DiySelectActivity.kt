@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.ActivityDiySelectBinding
 import com.velnerel.erdrink.module.base.MYBaseActivity
 import com.velnerel.erdrink.module.fruituice.FruitJuiceFragment
@@ -23,7 +24,7 @@ class DiySelectActivity : MYBaseActivity<ActivityDiySelectBinding>() {
         binding
             .okBtn.setOnClickListener {
                 viewModel.selectedImageLive.value?.let { image ->
-                    IntentStarter(this).putExtras("selectedImage", image, "IT_THEME", 2131755727)
+                    IntentStarter(this).putExtras("selectedImage", image, "IT_THEME", R.style.AppTheme_Page)
                         .startFragment(FruitJuiceFragment::class.java.name, FragmentAttachActivity::class.java, null)
                 }
             }

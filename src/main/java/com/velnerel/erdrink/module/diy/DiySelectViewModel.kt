@@ -3,6 +3,7 @@ package com.velnerel.erdrink.module.diy
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.velnerel.erdrink.BR
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.module.base.MYBaseViewModel
 
@@ -27,5 +28,5 @@ class DiySelectViewModel(
     )
 
     // Key is the binding variable id
-    val stateMap = mapOf<Int, Any?>(22 to selectedImageLive)
+    val stateMap = mapOf<Int, Any?>(BR.selectedItem to selectedImageLive)
 }

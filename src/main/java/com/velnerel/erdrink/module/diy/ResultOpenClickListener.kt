@@ -22,7 +22,7 @@ class ResultOpenClickListener(private val resultActivity: DiyResultActivity, pri
             // Either condition skips the dialog, so the reward ad is never shown then.
             if (CommonLib.hasAccess(context) || AdSwitch.isClosed()) {
                 val starter = IntentStarter(resultActivity)
-                starter.putExtras("conf", config, "IT_THEME", 2131755727)
+                starter.putExtras("conf", config, "IT_THEME", R.style.AppTheme_Page)
                 starter.startFragment(
                     DiyDrinkingActivity::class.java.name,
                     FragmentAttachActivity::class.java,

@@ -13,6 +13,7 @@ import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.databinding.ActivityShakeBinding
 import kotlinx.coroutines.delay
@@ -69,7 +70,7 @@ class ShakeActivity : BaseFragment<ActivityShakeBinding>() {
                                 GlobalContext.get().get<DrinkingConfigRepository>().insert(config)
                                 println("s数据===》" + config.imageResId)
                                 val starter = IntentStarter(this@ShakeActivity)
-                                starter.putExtras("drinkingConfig", config, "IT_THEME", 2131755727)
+                                starter.putExtras("drinkingConfig", config, "IT_THEME", R.style.AppTheme_Page)
                                 starter.startFragment(
                                     DiyResultActivity::class.java.name,
                                     FragmentAttachActivity::class.java,

@@ -1,6 +1,7 @@
 package com.velnerel.erdrink.module.fruituice
 
 import android.view.View
+import com.velnerel.erdrink.BR
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.bean.FruitTypeBean
 import com.rainy.dialog.bindDialog
@@ -39,7 +40,7 @@ class FruitItemActionListener(private val view: View, private val fragment: Frui
                     val config = fragment.viewModel.drinkingConfig.value!!
                     config.drinkType = FruitJuiceViewModel.cupImageIds[position]
                     // Tells bindings that drinkType has changed.
-                    config.notifyPropertyChanged(3)
+                    config.notifyPropertyChanged(BR.drinking)
                 }
             }
         }

@@ -24,6 +24,7 @@ import com.ahzy.common.topon.TopOnHelper
 import com.ahzy.common.util.OptionUtil
 import com.ahzy.topon.module.interstitial.InterstitialAdHelper
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.velnerel.erdrink.BR
 import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.FragmentFruitJuiceBinding
 import com.velnerel.erdrink.module.base.MYBaseFragment
@@ -169,8 +170,8 @@ class FruitJuiceFragment : MYBaseFragment<FragmentFruitJuiceBinding, FruitJuiceV
             // ingredients yet; the same id may repeat.
             ingredientIds =
                 ingredientIds?.plus(image) ?: intArrayOf(image)
-            // The field id passed here tells bindings that ingredientIds has changed.
-            notifyPropertyChanged(6)
+            // Tells bindings that ingredientIds (the fruits) has changed.
+            notifyPropertyChanged(BR.fruits)
             println("it.fruits.toString() = ${ingredientIds.toString()}")
         }
     }

@@ -3,6 +3,7 @@ package com.velnerel.erdrink.module.fruituice
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.data.bean.FruitTypeBean
 import com.velnerel.erdrink.data.db.entity.DrinkingConfig
 import com.velnerel.erdrink.module.base.MYBaseViewModel
@@ -29,93 +30,93 @@ class FruitJuiceViewModel(app: Application) :
     companion object {
         // This holds six cup drawables; its indexes match the rows of the drink list.
         val cupImageIds = arrayOf(
-            2131165868,
-            2131165869,
-            2131165870,
-            2131165871,
-            2131165872,
-            2131165873,
+            R.drawable.juice_cup_1,
+            R.drawable.juice_cup_2,
+            R.drawable.juice_cup_3,
+            R.drawable.juice_cup_4,
+            R.drawable.juice_cup_5,
+            R.drawable.juice_cup_6,
         )
 
         val freeFruitTypes = arrayOf(
-            FruitTypeBean(2131165874),
-            FruitTypeBean(2131165875),
-            FruitTypeBean(2131165876),
-            FruitTypeBean(2131165877),
-            FruitTypeBean(2131165878),
-            FruitTypeBean(2131165879),
+            FruitTypeBean(R.drawable.fruit_type_1),
+            FruitTypeBean(R.drawable.fruit_type_2),
+            FruitTypeBean(R.drawable.fruit_type_3),
+            FruitTypeBean(R.drawable.fruit_type_4),
+            FruitTypeBean(R.drawable.fruit_type_5),
+            FruitTypeBean(R.drawable.fruit_type_6),
         )
         // These match freeFruitTypes, but every entry after the first is flagged isVip.
         val vipFruitTypes = arrayOf(
-            FruitTypeBean(2131165874),
-            FruitTypeBean(2131165875, isVip = true),
-            FruitTypeBean(2131165876, isVip = true),
-            FruitTypeBean(2131165877, isVip = true),
-            FruitTypeBean(2131165878, isVip = true),
-            FruitTypeBean(2131165879, isVip = true),
+            FruitTypeBean(R.drawable.fruit_type_1),
+            FruitTypeBean(R.drawable.fruit_type_2, isVip = true),
+            FruitTypeBean(R.drawable.fruit_type_3, isVip = true),
+            FruitTypeBean(R.drawable.fruit_type_4, isVip = true),
+            FruitTypeBean(R.drawable.fruit_type_5, isVip = true),
+            FruitTypeBean(R.drawable.fruit_type_6, isVip = true),
         )
         // This is indexed by list position, so it must stay in step with vipFruitTypes: position 2
         // adds the third image here.
         val fruitImageIds = listOf(
-             2131165935,
-             2131165942,
-             2131165943,
-             2131165944,
-             2131165945,
-             2131165946,
+             R.drawable.juice_fruit_1,
+             R.drawable.juice_fruit_2,
+             R.drawable.juice_fruit_3,
+             R.drawable.juice_fruit_4,
+             R.drawable.juice_fruit_5,
+             R.drawable.juice_fruit_6,
         )
 
         val freeDrinkTypes =
             arrayOf(
-                FruitTypeBean(2131165880),
-                FruitTypeBean(2131165881),
-                FruitTypeBean(2131165882),
-                FruitTypeBean(2131165883),
-                FruitTypeBean(2131165884),
-                FruitTypeBean(2131165885),
+                FruitTypeBean(R.drawable.drink_type_1),
+                FruitTypeBean(R.drawable.drink_type_2),
+                FruitTypeBean(R.drawable.drink_type_3),
+                FruitTypeBean(R.drawable.drink_type_4),
+                FruitTypeBean(R.drawable.drink_type_5),
+                FruitTypeBean(R.drawable.drink_type_6),
             )
         // These match freeDrinkTypes, but the first two are free and the rest are flagged isVip.
         val vipDrinkTypes = arrayOf(
-            FruitTypeBean(2131165880),
-            FruitTypeBean(2131165881),
-            FruitTypeBean(2131165882, isVip = true),
-            FruitTypeBean(2131165883, isVip = true),
-            FruitTypeBean(2131165884, isVip = true),
-            FruitTypeBean(2131165885, isVip = true),
+            FruitTypeBean(R.drawable.drink_type_1),
+            FruitTypeBean(R.drawable.drink_type_2),
+            FruitTypeBean(R.drawable.drink_type_3, isVip = true),
+            FruitTypeBean(R.drawable.drink_type_4, isVip = true),
+            FruitTypeBean(R.drawable.drink_type_5, isVip = true),
+            FruitTypeBean(R.drawable.drink_type_6, isVip = true),
         )
 
         val sizeIconIds = listOf(
-            2131165970,
-            2131165971,
-            2131165972,
-            2131165973,
-            2131165974,
+            R.drawable.size_icon_1,
+            R.drawable.size_icon_2,
+            R.drawable.size_icon_3,
+            R.drawable.size_icon_4,
+            R.drawable.size_icon_5,
         )
 
         val pourIconIds = listOf(
-            2131165976,
-            2131165977,
-            2131165978,
-            2131165979,
-            2131165980,
-            2131165981,
+            R.drawable.pour_icon_1,
+            R.drawable.pour_icon_2,
+            R.drawable.pour_icon_3,
+            R.drawable.pour_icon_4,
+            R.drawable.pour_icon_5,
+            R.drawable.pour_icon_6,
         )
 
         val splashIconIds = listOf(
-            2131165833,
-            2131165834,
-            2131165835,
-            2131165836,
-            2131165837,
+            R.drawable.splash_icon_1,
+            R.drawable.splash_icon_2,
+            R.drawable.splash_icon_3,
+            R.drawable.splash_icon_4,
+            R.drawable.splash_icon_5,
         )
 
         val bubbleIconIds = listOf(
-            2131165839,
-            2131165840,
-            2131165841,
-            2131165842,
-            2131165843,
-            2131165844,
+            R.drawable.bubble_icon_1,
+            R.drawable.bubble_icon_2,
+            R.drawable.bubble_icon_3,
+            R.drawable.bubble_icon_4,
+            R.drawable.bubble_icon_5,
+            R.drawable.bubble_icon_6,
         )
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ahzy.base.arch.BaseActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.modulecommon.base.FragmentAttachActivity
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.ActivityStartSelectBinding
 
 class StartSelectActivity : BaseActivity<ActivityStartSelectBinding>() {
@@ -19,7 +20,7 @@ class StartSelectActivity : BaseActivity<ActivityStartSelectBinding>() {
     fun selectDrinking(index: Int) {
         val starter = IntentStarter(this@StartSelectActivity)
         // 传入饮品序号及页面主题
-        starter.putExtras("drinkingIndex", index, "IT_THEME", 2131755727)
+        starter.putExtras("drinkingIndex", index, "IT_THEME", R.style.AppTheme_Page)
         starter.startFragment(DrinkingActivity::class.java.name, FragmentAttachActivity::class.java, null)
     }
 }

@@ -12,6 +12,7 @@ import com.ahzy.base.widget.GridSpacingItemDecoration
 import com.ahzy.common.data.bean.PayChannel
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.OptionUtil
+import com.velnerel.erdrink.R
 import com.velnerel.erdrink.databinding.FragmentVipBinding
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -61,7 +62,7 @@ class VipFragment : AhzyVipFragment() {
 
     override fun getTitleRes(): Int = 26
 
-    override fun getLayoutId(): Int = 2131428045
+    override fun getLayoutId(): Int = R.layout.fragment_vip
 
     /**
      * All views come from the binding, so they are only valid between initView and view
