@@ -73,25 +73,25 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 4, bindings[15] as ATNativeAdView?) {
         this.mboundView0 = bindings[0] as RelativeLayout
         // Clearing the tags removes the layout markers that mapBindings used to find these views.
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView1 = bindings[1] as ImageView
-        this.mboundView1.setTag(null as Any?)
+        this.mboundView1.setTag(null)
         this.mboundView2 = bindings[2] as LinearLayout
-        this.mboundView2.setTag(null as Any?)
+        this.mboundView2.setTag(null)
         this.mboundView3 = bindings[3] as QMUIRadiusImageView2
-        this.mboundView3.setTag(null as Any?)
+        this.mboundView3.setTag(null)
         this.mboundView4 = bindings[4] as TextView
-        this.mboundView4.setTag(null as Any?)
+        this.mboundView4.setTag(null)
         this.mboundView5 = bindings[5] as TextView
-        this.mboundView5.setTag(null as Any?)
+        this.mboundView5.setTag(null)
         this.mboundView6 = bindings[6] as TextView
-        this.mboundView6.setTag(null as Any?)
+        this.mboundView6.setTag(null)
         this.mboundView7 = bindings[7] as Button
-        this.mboundView7.setTag(null as Any?)
+        this.mboundView7.setTag(null)
         this.mboundView8 = bindings[8] as TextView
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView8.setTag(null)
         this.mboundView9 = bindings[9] as QMUIRoundLinearLayout
-        this.mboundView9.setTag(null as Any?)
+        this.mboundView9.setTag(null)
         this.mboundView91 = bindings[10] as ItemMineBinding
         this.setContainedBinding(this.mboundView91)
         this.mboundView92 = bindings[11] as ItemMineBinding
@@ -174,7 +174,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         }
     }
 
-    private fun onChangeViewModelOUser(ViewModelOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUser(ViewModelUser: MutableLiveData<User>?, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         } else {
@@ -185,7 +185,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
         }
     }
 
-    private fun onChangeViewModelMUserTime(ViewModelMUserTime: MutableLiveData<Long>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelExpireTime(ViewModelExpireTime: MutableLiveData<Long>?, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         } else {
@@ -233,8 +233,8 @@ class ActivityMineBindingImpl : ActivityMineBinding {
             // 1 need-update, 2 user, 3 user time.
             0 -> return this.onChangeViewModelOEmail(`object` as MutableLiveData<String>?, fieldId)
             1 -> return this.onChangeViewModelOIsNeedUpdate(`object` as MutableLiveData<Boolean>?, fieldId)
-            2 -> return this.onChangeViewModelOUser(`object` as MutableLiveData<User>?, fieldId)
-            3 -> return this.onChangeViewModelMUserTime(`object` as MutableLiveData<Long>?, fieldId)
+            2 -> return this.onChangeViewModelUser(`object` as MutableLiveData<User>?, fieldId)
+            3 -> return this.onChangeViewModelExpireTime(`object` as MutableLiveData<Long>?, fieldId)
         }
         return false
     }
@@ -242,7 +242,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     public override fun setPage(page: MineFragment?) {
         // notifyPropertyChanged tells outside observers of this binding; requestRebind schedules
         // executeBindings to apply bit 16.
-        this.mPage = page as MineFragment?
+        this.mPage = page
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16L
         }
@@ -251,7 +251,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
     }
 
     public override fun setViewModel(viewModel: MineViewModel?) {
-        this.mViewModel = viewModel as MineViewModel?
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 32L
         }
@@ -339,19 +339,19 @@ class ActivityMineBindingImpl : ActivityMineBinding {
                 this.updateLiveDataRegistration(1, oIsNeedUpdate)
                 needUpdate = ViewDataBinding.safeUnbox(oIsNeedUpdate?.getValue())
                 // Bits 4096 and 2048 record which branch applies: 2048 (no update) makes the
-                // version text be built further down, while 4096 keeps the fixed text assigned at
-                // line 342.
+                // version text be built further down, while 4096 keeps the fixed text assigned
+                // below.
                 dirtyFlags = if (needUpdate) dirtyFlags or 4096L else dirtyFlags or 2048L
             }
             // 108 = 4 | 8 | 32 | 64. User and user time are read together because the expiry text
             // needs both the membership status and the time.
             if ((dirtyFlags and 108L) != 0L) {
-                val oUser = viewModel?.user
-                val mUserTime = viewModel?.expireTime
-                this.updateLiveDataRegistration(2, oUser)
-                this.updateLiveDataRegistration(3, mUserTime)
-                user = oUser?.getValue()
-                val time: Long? = mUserTime?.getValue()
+                val viewModelUser = viewModel?.user
+                val viewModelExpireTime = viewModel?.expireTime
+                this.updateLiveDataRegistration(2, viewModelUser)
+                this.updateLiveDataRegistration(3, viewModelExpireTime)
+                user = viewModelUser?.getValue()
+                val time: Long? = viewModelExpireTime?.getValue()
                 if ((dirtyFlags and 100L) != 0L) {
                     noUser = user == null
                     val hasUser = user != null
@@ -370,7 +370,7 @@ class ActivityMineBindingImpl : ActivityMineBinding {
                 }
                 if ((dirtyFlags and 108L) != 0L) {
                     // 262144 is only set when mStatus is true, so typeId is read from the user
-                    // only for a member; otherwise it becomes an empty string at line 358.
+                    // only for a member; otherwise it becomes an empty string below.
                     dirtyFlags = if (mStatus) dirtyFlags or 262144L else dirtyFlags or 131072L
                 }
                 // A null time unboxes to 0, which the expiry format would show as the epoch date.
