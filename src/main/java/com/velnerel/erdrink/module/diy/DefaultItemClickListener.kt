@@ -14,7 +14,7 @@ class DefaultItemClickListener(
         adapter.getItemClickListener()?.onItemChildClick(
             binding.root,
             v!!,
-            if (position == 0) DrinkingConfig(1) else adapter.getItem(position - 1) as DrinkingConfig?,
+            if (position == 0) DrinkingConfig(1) else adapter.getItem(position - 1),
             position - 1
         )
         

@@ -8,6 +8,6 @@ class DiySelectClickListener(private val activity: DiySelectActivity) : ItemClic
      * Publishes the chosen item's value; a null data clears the selection.
      */
     override fun onItemChildClick(view: View, childView: View, data: Int?, position: Int) {
-        (activity.viewModel as DiySelectViewModel).selectedImageLive.value = data
+        activity.viewModel.selectedImageLive.value = data
     }
 }

@@ -8,7 +8,7 @@ class GridDecorationRunnable(private val activity: DiySelectActivity) : Runnable
         // Height is zero until laid out, so this must run after layout.
         val recyclerViewHeight = activity.binding.recyclerView.height
         // 只读取图片尺寸，不解码像素
-        val background = run {
+        val imageHeight = run {
             val options = android.graphics.BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
             }
@@ -22,8 +22,8 @@ class GridDecorationRunnable(private val activity: DiySelectActivity) : Runnable
         
         // Three rows of the cup image; e.g. a 900px list with 200px images gives (900-600)/3 =
         // 100px gaps.
-        val itemHeight = background * 3
-        val gapHeight = (recyclerViewHeight - itemHeight) / 3
+        val itemsHeight = imageHeight * 3
+        val gapHeight = (recyclerViewHeight - itemsHeight) / 3
         
         activity.binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(gapHeight))
     }

@@ -17,7 +17,7 @@ import com.velnerel.erdrink.module.mine.vip.VipFragment
  * else gets the reward dialog.
  */
 class ResultOpenClickListener(private val resultActivity: DiyResultActivity, private val config: DrinkingConfig) : View.OnClickListener {
-        override fun onClick(it: View?) {
+        override fun onClick(view: View?) {
             val context = resultActivity.requireContext()
             // Either condition skips the dialog, so the reward ad is never shown then.
             if (CommonLib.hasAccess(context) || AdSwitch.isClosed()) {

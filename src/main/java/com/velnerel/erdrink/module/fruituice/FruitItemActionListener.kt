@@ -7,7 +7,7 @@ import com.velnerel.erdrink.data.bean.FruitTypeBean
 import com.rainy.dialog.bindDialog
 import listener.ItemClickListener
 
-class FruitItemActionListener(private val view: View, private val fragment: FruitJuiceFragment) :
+class FruitItemActionListener(private val anchor: View, private val fragment: FruitJuiceFragment) :
     ItemClickListener<FruitTypeBean> {
 
     /**
@@ -15,7 +15,7 @@ class FruitItemActionListener(private val view: View, private val fragment: Frui
      * item applies at once.
      */
     override fun onItemChildClick(itemView: View, view: View, item: FruitTypeBean, position: Int) {
-        when (this.view.id) {
+        when (anchor.id) {
             R.id.selectFruit -> {
                 if (item.isVip) {
                     bindDialog(

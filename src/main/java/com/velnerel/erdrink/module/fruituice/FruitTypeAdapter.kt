@@ -31,7 +31,6 @@ class FruitTypeAdapter(
     ) {
         super.onBindViewHolder(holder, position)
         // This cast needs the layout returned by getLayoutId() to produce an ItemDropAddBinding.
-        val itemBinding = holder.binding as ItemDropAddBinding
-        itemBinding.image.setImageResource(getItem(position).image)
+        (holder.binding as ItemDropAddBinding).image.setImageResource(getItem(position).image)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Fills in the reward dialog's binding once the dialog's view exists.
  */
-class RewardDialogBinder constructor(
+class RewardDialogBinder(
     private val thisDialog: CommonBindDialog<DialogRewardBinding>,
     private val fruitJuiceFragment: FruitJuiceFragment,
     private val onClickNotarize: () -> Unit

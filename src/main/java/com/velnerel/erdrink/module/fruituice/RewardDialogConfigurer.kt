@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Sets up the reward dialog's layout, size and cancel rules before it is shown.
  */
-class RewardDialogConfigurer constructor(
+class RewardDialogConfigurer(
     private val fruitJuiceFragment: FruitJuiceFragment,
     private val onClickNotarize: () -> Unit
 ) : Function1<CommonBindDialog<DialogRewardBinding>, Unit> {
@@ -20,8 +20,7 @@ class RewardDialogConfigurer constructor(
         // through its own buttons or the countdown.
         dialog.setCancelOutside(false)
         dialog.setCancelBack(false)
-        val binder = RewardDialogBinder(dialog, fruitJuiceFragment, onClickNotarize)
-        dialog.action = binder
+        dialog.action = RewardDialogBinder(dialog, fruitJuiceFragment, onClickNotarize)
     }
 
 }

@@ -80,10 +80,10 @@ open class DrinkingActivity : MYBaseFragment<ActivityDrinkingBinding, DrinkingVi
         binding.collisionView.applyGravity(-x, y*2)
         // Total acceleration is about 9.8 at rest, so above 16 means a firm shake. For example,
         // x=10, y=10, z=8 gives about 16.2.
-        val sqrt = kotlin.math.sqrt(x * x + y * y + z * z)
+        val acceleration = kotlin.math.sqrt(x * x + y * y + z * z)
         // Refill happens only on a shake once the cup is empty. Shaking a partly full cup does
         // nothing.
-        if (binding.cupView.percent <= 0 && sqrt > 16) {
+        if (binding.cupView.percent <= 0 && acceleration > 16) {
             // 振动
             vibrator.vibrate(50)
             binding.cupView.refill()

@@ -18,7 +18,6 @@ class DrinkingOptionListener(
         item: Int?,
         position: Int,
     ) {
-        val icon = item  as Int
         when (rootView.id) {
             // 选择饮品外观
             R.id.select_figure -> {
